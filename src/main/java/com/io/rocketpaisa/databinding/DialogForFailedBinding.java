@@ -1,0 +1,119 @@
+package com.io.rocketpaisa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.io.rocketpaisa.R;
+
+/**
+ * Binds the views of dialog_for_failed. All fields are non-null because bind throws before
+ * construction if any view is missing.
+ */
+public final class DialogForFailedBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final ImageView btnYes;
+
+  @NonNull
+  public final ImageView cancleBtn;
+
+  @NonNull
+  public final TextView failedMsg;
+
+  @NonNull
+  public final TextView tvAreSure1;
+
+  private DialogForFailedBinding(@NonNull MaterialCardView rootView, @NonNull Button btnOk,
+      @NonNull ImageView btnYes, @NonNull ImageView cancleBtn, @NonNull TextView failedMsg,
+      @NonNull TextView tvAreSure1) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.btnYes = btnYes;
+    this.cancleBtn = cancleBtn;
+    this.failedMsg = failedMsg;
+    this.tvAreSure1 = tvAreSure1;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogForFailedBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater builds no layout params, so the root's layout_* attributes are
+    // ignored.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogForFailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False is always passed so the layout root comes back, not the parent. If attachToParent is
+    // true and parent is null, addView throws.
+    View root = inflater.inflate(R.layout.dialog_for_failed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogForFailedBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each id is set before its lookup, so a break leaves it naming the first missing view.
+    missingId: {
+      id = R.id.btn_ok;
+      Button btnOk = rootView.findViewById(id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_yes;
+      ImageView btnYes = rootView.findViewById(id);
+      if (btnYes == null) {
+        break missingId;
+      }
+
+      id = R.id.cancleBtn;
+      ImageView cancleBtn = rootView.findViewById(id);
+      if (cancleBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.failedMsg;
+      TextView failedMsg = rootView.findViewById(id);
+      if (failedMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAreSure1;
+      TextView tvAreSure1 = rootView.findViewById(id);
+      if (tvAreSure1 == null) {
+        break missingId;
+      }
+
+      // A root that is not a MaterialCardView throws ClassCastException here.
+      return new DialogForFailedBinding((MaterialCardView) rootView, btnOk, btnYes, cancleBtn,
+          failedMsg, tvAreSure1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
