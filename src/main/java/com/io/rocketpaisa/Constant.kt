@@ -31,7 +31,7 @@ object Constant {
      * Retrofit resolves the relative endpoint paths below against this base, so it must keep its
      * trailing slash.
      */
-    const val YOUR_API_URL_LIVE = "https://login.service.example/cswebservices/"
+    val YOUR_API_URL_LIVE: String = System.getProperty("rocketpaisa.apiUrl", "https://login.service.example/cswebservices/")
     const val LOGIN = "register"
     const val VERIFY_OTP = "register/verifyotp"
     const val RESEND_OTP = "register/resendotp"
@@ -39,7 +39,7 @@ object Constant {
     const val GETAEPSBANKLIST = "aeps/aepsbankdata"
     const val DMT2_SIGNUP_REMITTER = "dmtsecond/dmtRegister"
     const val DMT2 = "dmtsecond/dmtusercheck"
-    var CpTValue = ""
+    var cpTValue = ""
 
 
     const val USERBAL = "register/userbal"
@@ -125,9 +125,9 @@ object Constant {
     /**
      * Amounts are kept as strings, so callers convert before doing any arithmetic.
      */
-    var CedAmount: String = ""
-    var CedChAmount: String = ""
-    var CedTotalAmount: String = ""
+    var cedAmount: String = ""
+    var cedChAmount: String = ""
+    var cedTotalAmount: String = ""
 
 
     /**
@@ -199,6 +199,8 @@ object Constant {
     fun logPrint(title: String?, message: String) {
         Log.d(title, "$message")
     }
+
+    @get:JvmName("urlProperty") val url: GetResponse get() = getUrl()
 
     /**
      * Builds a new OkHttp client and Retrofit instance on every call, so callers should reuse the

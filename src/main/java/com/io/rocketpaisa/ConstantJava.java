@@ -221,7 +221,7 @@ public class ConstantJava {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://login.merchantportal.example/cswebservices/")
+                .baseUrl(System.getProperty("rocketpaisa.apiUrlJava", "https://login.merchantportal.example/cswebservices/"))
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();

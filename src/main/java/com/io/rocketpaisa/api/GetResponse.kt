@@ -39,7 +39,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("register/verifypin")
-    fun verify_pin(@Field("user_id") student_id: String,
+    fun verify_pin(@Field("user_id") student_id: String?,
                    @Field("user_pin") user_pin: String):Call<String>
     /**
      * Only the user id is sent, under the key user_id.
@@ -71,7 +71,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("register/razorpaydetails")
-    fun rzorpayDetail(@Field("user_id") user_id: String):Call<String>
+    fun rzorpayDetail(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * Only the user id is sent.
@@ -79,7 +79,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("register/userbal")
-    fun allbal(@Field("user_id") user_id: String):Call<String>
+    fun allbal(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * Only the user id is sent.
@@ -87,7 +87,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("register/useraepswalletbal")
-    fun useraepswalletbal(@Field("user_id") user_id: String):Call<String>
+    fun useraepswalletbal(@Field("user_id") user_id: String?):Call<String>
 
 
     /**
@@ -98,7 +98,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("register/fundProcessRequest")
-    fun fundProcessRequest(@Field("fund_user_id") user_id: String,
+    fun fundProcessRequest(@Field("fund_user_id") user_id: String?,
                            @Field("fund_payment_ref") fund_payment_ref: String,
                            @Field("fund_amt") fund_amt: String,
                            @Field("fund_remark") fund_remark: String,
@@ -124,7 +124,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/addCashFundProcessRequestnew")
-    fun addCashFundProcessRequestnew(@Field("fund_user_id") fund_user_id: String,
+    fun addCashFundProcessRequestnew(@Field("fund_user_id") fund_user_id: String?,
                                      @Field("fund_pay_mode") fund_pay_mode: String,
                                      @Field("fund_payment_ref") fund_payment_ref: String,
                                      @Field("fund_payment_type") fund_payment_type: String,
@@ -151,7 +151,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("register/dashboardnew")
-    fun getDashboard(@Field("user_id") user_id: String):Call<String>
+    fun getDashboard(@Field("user_id") user_id: String?):Call<String>
 
     /*-------------------------------------------------- -----user dashboard data  end -----------------------------------------*/
 
@@ -168,7 +168,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/dthoperators")
-    fun dthoperators(@Field("user_id") user_id: String):Call<String>
+    fun dthoperators(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * dth_op_id is sent as text, while mobileprocessrequest sends its operator id as a number.
@@ -176,7 +176,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/dthProcessRequest")
-    fun dthProcessRequest(@Field("user_id") user_id: String,
+    fun dthProcessRequest(@Field("user_id") user_id: String?,
                           @Field("amount") amount: String,
                           @Field("dth_number") dth_number: String,
                           @Field("dth_op_id") dth_op_id: String):Call<String>
@@ -187,7 +187,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/electricityoperators")
-    fun electricityoperators(@Field("user_id") user_id: String):Call<String>
+    fun electricityoperators(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * Only the user id is sent.
@@ -195,7 +195,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/electricityindex")
-    fun electricityindex(@Field("user_id") user_id: String):Call<String>
+    fun electricityindex(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * All bill details are sent as text. bill_date and due_date reach the server in whatever
@@ -204,7 +204,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/electricityProcessRequest")
-    fun electricityProcessRequest(@Field("user_id") user_id: String,
+    fun electricityProcessRequest(@Field("user_id") user_id: String?,
                                   @Field("amount") amount: String,
                                   @Field("knumber") knumber: String,
                                   @Field("customer_name") customer_name: String,
@@ -267,7 +267,7 @@ interface GetResponse {
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmtRegisterBeneficiary")
     fun dmt_register_beneficiary(@Field("du_id") du_id: String,
-                                 @Field("user_id") user_id: String,
+                                 @Field("user_id") user_id: String?,
                                  @Field("dmt_reg_bene_mobile") dmt_reg_bene_mobile: String,
                                  @Field("dmt_reg_bgst_state") dmt_reg_bgst_state: String,
                                  @Field("dmt_reg_bdob") dmt_reg_bdob: String,
@@ -297,7 +297,7 @@ interface GetResponse {
     @Headers("Cache-Control: no-cache")
     @POST("dmtsecond/dmtusercheck")
     fun dmt2(@Field("dmt_login_mobile") dmt_login_mobile: String,
-             @Field("user_id") user_id: String):Call<String>
+             @Field("user_id") user_id: String?):Call<String>
 
 
 
@@ -308,7 +308,7 @@ interface GetResponse {
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmtindex")
     fun beneficiary_api(@Field("du_id") du_id: String,
-                        @Field("user_id") user_id: String):Call<String>
+                        @Field("user_id") user_id: String?):Call<String>
 
     /**
      * This uses the same two keys as beneficiary_api.
@@ -317,7 +317,7 @@ interface GetResponse {
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmttransactionData")
     fun dmt_transaction_api(@Field("du_id") du_id: String,
-                            @Field("user_id") user_id: String):Call<String>
+                            @Field("user_id") user_id: String?):Call<String>
 
     /**
      * Only the user id is sent.
@@ -325,7 +325,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmtstateData")
-    fun dmt_state_data(@Field("user_id") user_id: String):Call<String>
+    fun dmt_state_data(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * Only the user id is sent.
@@ -333,7 +333,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmtbankData")
-    fun dmt_bank_data(@Field("user_id") user_id: String):Call<String>
+    fun dmt_bank_data(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * The beneficiary is named by db_id, not by account number or IFSC.
@@ -342,7 +342,7 @@ interface GetResponse {
     @Headers("Cache-Control: no-cache")
     @POST("dmt/verifyAccountProccess")
     fun ban_verification(@Field("db_id") db_id: String,
-                         @Field("user_id") user_id: String):Call<String>
+                         @Field("user_id") user_id: String?):Call<String>
 
     /**
      * db_id picks the beneficiary and du_id the remitter. The amount travels as text, so its
@@ -352,7 +352,7 @@ interface GetResponse {
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmtTransaction")
     fun transfer_money(@Field("db_id") db_id: String,
-                       @Field("user_id") user_id: String,
+                       @Field("user_id") user_id: String?,
                        @Field("trans_amount") trans_amount: String,
                        @Field("trans_type") trans_type: String,
                        @Field("du_id") du_id: String):Call<String>
@@ -363,7 +363,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("dmt/dmtChecktransactionAmount")
-    fun dmtChecktransactionAmount(@Field("user_id") user_id: String,
+    fun dmtChecktransactionAmount(@Field("user_id") user_id: String?,
                                   @Field("trans_amount") trans_amount: String):Call<String>
 
     /*-------------------------------------------------- -----DMT part end -----------------------------------------*/
@@ -373,7 +373,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("pancard/couponProcessRequest")
-    fun couponProcessRequest(@Field("user_id") user_id: String,
+    fun couponProcessRequest(@Field("user_id") user_id: String?,
                              @Field("pc_no_coupons") pc_no_coupons: String,
                              @Field("pc_type") pc_type: String,
                              @Field("pc_pan_id") pc_pan_id: String):Call<String>
@@ -384,7 +384,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("pancard/index")
-    fun pancardIndex(@Field("user_id") user_id: String):Call<String>
+    fun pancardIndex(@Field("user_id") user_id: String?):Call<String>
 
     /**
      * pan_id is sent as given, alongside the user.
@@ -392,7 +392,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("pancard/utiagent")
-    fun utiagent(@Field("user_id") user_id: String,
+    fun utiagent(@Field("user_id") user_id: String?,
                  @Field("pan_id") pan_id: String):Call<String>
 
 
@@ -402,7 +402,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("pancard/pancardProcessRequest")
-    fun pancardProcessRequest(@Field("user_id") user_id: String,
+    fun pancardProcessRequest(@Field("user_id") user_id: String?,
                               @Field("pan_address") pan_address: String,
                               @Field("pan_pincode") pan_pincode: String,
                               @Field("pan_state_id") pan_state_id: String,
@@ -417,7 +417,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("pancard/buycoupon")
-    fun pancardBuycoupon(@Field("user_id") user_id: String,
+    fun pancardBuycoupon(@Field("user_id") user_id: String?,
                          @Field("pan_id") pan_id: String):Call<String>
 
 
@@ -456,7 +456,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/addmoneycalculate")
-    fun addmoneycalculate(@Field("user_id") user_id: String,
+    fun addmoneycalculate(@Field("user_id") user_id: String?,
                           @Field("type") type:String):Call<String>
 
     /**
@@ -491,7 +491,7 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/createtemporder")
-    fun createTempOrder(@Field("user_id") user_id: String,
+    fun createTempOrder(@Field("user_id") user_id: String?,
                         @Field("amount") amount: String,
                         @Field("payment_type") payment_type: String):Call<String>
 
@@ -504,13 +504,13 @@ interface GetResponse {
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/rechargeHistory")
-    fun recharge_history(@Field("user_id") user_id: String):Call<String>
+    fun recharge_history(@Field("user_id") user_id: String?):Call<String>
 
 
     @FormUrlEncoded
     @Headers("Cache-Control: no-cache")
     @POST("recharge/mobileProcessRequestnew")
-    fun mobileprocessrequest(@Field("user_id") user_id: String,
+    fun mobileprocessrequest(@Field("user_id") user_id: String?,
                              @Field("mobileNumber") mobileNumber: String,
                              @Field("amount") amount: String,
                              @Field("operator_id") operator_id: Int?,
@@ -624,7 +624,7 @@ interface GetResponse {
  @FormUrlEncoded
  @Headers("Cache-Control: no-cache")
  @POST("aeps/ekycOtpValidate")
- fun ekycOtpValidate(@Field("user_id") user_id: String,
+ fun ekycOtpValidate(@Field("user_id") user_id: String?,
                      @Field("ekyc_otp") ekyc_otp: String):Call<String>
 
  /**
@@ -633,7 +633,7 @@ interface GetResponse {
  @FormUrlEncoded
  @Headers("Cache-Control: no-cache")
  @POST("aeps/ekycOtpResend")
- fun ekycOtpResend(@Field("user_id") user_id: String):Call<String>
+ fun ekycOtpResend(@Field("user_id") user_id: String?):Call<String>
 
  /**
   * This has the same field list as getminiStatement, so no amount or service is sent with it.
@@ -670,7 +670,7 @@ interface GetResponse {
  @FormUrlEncoded
  @Headers("Cache-Control: no-cache")
  @POST("aeps/ekycSendOtp")
- fun ekycSendOtp(@Field("user_id") user_id: String):Call<String>
+ fun ekycSendOtp(@Field("user_id") user_id: String?):Call<String>
 
  /**
   * Only the user id is sent.
@@ -678,7 +678,7 @@ interface GetResponse {
  @FormUrlEncoded
  @Headers("Cache-Control: no-cache")
  @POST("aeps/aeps_index")
- fun checkEkycStatus(@Field("user_id") user_id: String):Call<String>
+ fun checkEkycStatus(@Field("user_id") user_id: String?):Call<String>
 
  /**
   * aeps_amount is a different key from the "amount" used by calculateamount.
@@ -687,7 +687,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/transferprocess")
  fun transferprocess(
-                      @Field("user_id") user_id: String,
+                      @Field("user_id") user_id: String?,
                       @Field("type") type: String,
                       @Field("bank_name") bank_name: String,
                       @Field("aeps_amount") aeps_amount: String):Call<String>
@@ -699,7 +699,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/createcontact")
  fun createcontact(
-                    @Field("user_id") user_id: String):Call<String>
+                    @Field("user_id") user_id: String?):Call<String>
 
  /**
   * This has the same fields as createPayout and differs only in the path. tranx_id is sent as
@@ -743,7 +743,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/calculateamount")
  fun calculateamount(
-         @Field("user_id") user_id: String,
+         @Field("user_id") user_id: String?,
          @Field("amount") aeps_amount: String):Call<String>
 
 
@@ -754,7 +754,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/aepspayoutbankdata")
  fun settlementAllBanks(
-         @Field("user_id") user_id: String):Call<String>
+         @Field("user_id") user_id: String?):Call<String>
 
  /**
   * Only the user id is sent.
@@ -763,7 +763,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/transferindex")
  fun settlementBankList(
-         @Field("user_id") user_id: String):Call<String>
+         @Field("user_id") user_id: String?):Call<String>
 
  /**
   * The account number and IFSC are sent as text, so leading zeros in the account number are kept.
@@ -772,7 +772,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/addFundAccount")
  fun addFundAccount(
-         @Field("user_id") user_id: String,
+         @Field("user_id") user_id: String?,
          @Field("account") account: String,
          @Field("ifsc") ifsc: String,
          @Field("name") name: String):Call<String>
@@ -785,7 +785,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/bankProcessRequest")
  fun bankProcessRequest(
-         @Field("ub_user_id") ub_user_id: String,
+         @Field("ub_user_id") ub_user_id: String?,
          @Field("ub_id") ub_id: String,
          @Field("ub_fund_account_id") ub_fund_account_id: String,
          @Field("ub_bank_id") ub_bank_id: String,
@@ -802,7 +802,7 @@ interface GetResponse {
  @Headers("Cache-Control: no-cache")
  @POST("aeps/bankStatus")
  fun bankStatus(
-         @Field("user_id") user_id: String,
+         @Field("user_id") user_id: String?,
          @Field("ub_id") ub_id: String):Call<String>
 
  /**

@@ -76,7 +76,7 @@ class SignUp : AppCompatActivity() {
         session = SessionManager(applicationContext)
 
         binding.editFirstName.isEnabled = true
-        binding.editFirstName.isTextSelectable = true
+        binding.editFirstName.setTextIsSelectable(true)
         binding.editFirstName.isFocusable = true
         binding.editFirstName.isFocusableInTouchMode = true
         binding.editFirstName.requestFocus()

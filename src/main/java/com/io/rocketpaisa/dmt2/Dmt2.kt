@@ -100,7 +100,7 @@ class Dmt2 : AppCompatActivity() {
 
     private fun dmt_api(dmtLoginMobile: String) {
         if (!pDialog!!.isShowing()) pDialog!!.show()
-        val call: Call<String?>?
+        val call: Call<String>?
         call = Constant.getUrl().dmt2(dmtLoginMobile, session?.userId)
         // clone() yields a fresh call, since a Retrofit Call can be enqueued only once.
         call?.clone()?.enqueue(object : Callback<String?> {

@@ -77,7 +77,7 @@ class DmtDetails2 : AppCompatActivity() {
 
     private fun beneficiary_List_dmt() {
         if (!pDialog!!.isShowing) pDialog!!.show()
-        val call: Call<String?>? =
+        val call: Call<String>? =
             Constant.url.beneficiary_api(du_id, session?.userId)
         // A Retrofit Call runs only once, so clone() enqueues a fresh copy and leaves the returned
         // Call itself unexecuted.
@@ -230,7 +230,7 @@ class DmtDetails2 : AppCompatActivity() {
                             // One GDialog is shared by every row, and the isShowing check keeps it
                             // from being shown twice.
                             if (!GDialog.isShowing) GDialog.show()
-                            val call: Call<String?>? = Constant.url.ban_verification(
+                            val call: Call<String>? = Constant.url.ban_verification(
                                 db_id,
                                 session1.userId
                             )

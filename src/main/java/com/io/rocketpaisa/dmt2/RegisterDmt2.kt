@@ -72,7 +72,7 @@ class RegisterDmt2 : AppCompatActivity() {
         session = SessionManager(applicationContext)
 
         binding.editFirstName.isEnabled = true
-        binding.editFirstName.isTextSelectable = true
+        binding.editFirstName.setTextIsSelectable(true)
         binding.editFirstName.isFocusable = true
         binding.editFirstName.isFocusableInTouchMode = true
         binding.editFirstName.requestFocus()

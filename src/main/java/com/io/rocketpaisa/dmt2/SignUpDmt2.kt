@@ -188,7 +188,7 @@ class SignUpDmt2 : AppCompatActivity() {
 
     private fun init() {
         val aa: ArrayAdapter<Any?> =
-            ArrayAdapter<Any?>(this@SignUpDmt2, android.R.layout.simple_spinner_item, state_filter)
+            ArrayAdapter<Any?>(this@SignUpDmt2, android.R.layout.simple_spinner_item, state_filter as List<Any?>)
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         //Setting the ArrayAdapter data on the Spinner
         binding.stateName.adapter = aa

@@ -107,7 +107,7 @@ class VerifyPin : AppCompatActivity() {
 
         // Retries re-enter this method, so the dialog is shown only when it is not already up.
         if (!pDialog!!.isShowing) pDialog!!.show()
-        var call: Call<String?>? = null
+        var call: Call<String>? = null
         call = Constant.url.verify_pin(session?.userId, userPin)
 
         if (call != null) {

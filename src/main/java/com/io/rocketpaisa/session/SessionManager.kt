@@ -54,6 +54,11 @@ class SessionManager {
     fun getUserId(): String? {
         return pref.getString(USER_ID, null)
     }
+    @get:JvmName("userIdProperty") val userId: String? get() = getUserId()
+    @get:JvmName("userNameProperty") val userName: String? get() = getUserName()
+    @get:JvmName("userPhoneProperty") val userPhone: String? get() = getUserPhone()
+    @get:JvmName("userEmailProperty") val userEmail: String? get() = getUserEmail()
+    @get:JvmName("userUniqueCodeProperty") val userUniqueCode: String? get() = getUserUniqueCode()
 
     fun getUserName(): String? {
         return pref.getString(USER_NAME, null)

@@ -50,6 +50,7 @@ class SessionManagerLogin {
     fun getUserId(): String? {
         return pref.getString(USER_ID, null)
     }
+    @get:JvmName("userIdProperty") val userId: String? get() = getUserId()
 
     fun createLoginSession(responseJSONObject: JSONObject) {
         // Only user_id is required. If it is missing the flag is not set either.
