@@ -10,10 +10,6 @@ import java.util.Map;
 
 final class CoreApi {
     private static final SecureRandom RANDOM = new SecureRandom();
-    /** The dashboard's notification object: the session keys, PAN and AEPS 2FA fields. */
-    static final String[] PROFILE = {"user_id", "user_first_name", "user_last_name", "user_mobile",
-        "user_email_id", "user_unique_id", "user_lat", "user_lng", "user_pancard_status", "user_pancard_id",
-        "user_twofa_aeps", "user_twofa_aadharpay"};
 
     static void register() {
         StubBackend.route("register", CoreApi::login);
@@ -21,6 +17,8 @@ final class CoreApi {
         StubBackend.route("register/resendotp", CoreApi::resendOtp);
         StubBackend.route("register/verifypin", CoreApi::verifyPin);
         StubBackend.route("register/dashboardnew", CoreApi::dashboard);
+        StubBackend.route("register/userbal", (form, state) -> balances(form, state, true));
+        StubBackend.route("register/useraepswalletbal", (form, state) -> balances(form, state, false));
         StubBackend.route("dashboard/getappversion", (form, state) -> obj("message", "ok",
             "version", state.map("config").get("app_version"), "apk_url", state.map("config").get("apk_url")));
     }
@@ -81,6 +79,15 @@ final class CoreApi {
         Map<String, Object> config = state.map("config");
         if (user == null) return obj("message", "error", "dmtservice", "", "notification", "Unknown user");
         return obj("message", "ok", "dmtservice", user.getOrDefault("dmtservice", config.get("dmtservice")),
-            "ftype", config.get("ftype"), "notification", pick(user, PROFILE));
+            "ftype", config.get("ftype"), "notification", pick(user, StubBackend.PROFILE));
+    }
+
+    /** The AEPS wallet (aepsbal) and, for register/userbal, the main wallet (walletbal) of a user. */
+    static Object balances(Map<String, String> form, State state, boolean withMain) {
+        Map<String, Object> user = state.user(form.get("user_id"));
+        if (user == null) return obj("message", "error", "notification", "Unknown user");
+        Map<String, Object> answer = obj("message", "ok", "aepsbal", obj("total", user.get("aeps_wallet")));
+        if (withMain) answer.put("walletbal", obj("total", user.get("wallet")));
+        return answer;
     }
 }

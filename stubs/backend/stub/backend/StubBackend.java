@@ -25,10 +25,20 @@ public final class StubBackend {
     }
 
     static final String BASE = "/cswebservices/";
+    /** A user's profile as the dashboard hands it to the app: session keys, PAN and AEPS 2FA fields. */
+    public static final String[] PROFILE = {"user_id", "user_first_name", "user_last_name", "user_mobile",
+        "user_email_id", "user_unique_id", "user_lat", "user_lng", "user_pancard_status", "user_pancard_id",
+        "user_twofa_aeps", "user_twofa_aadharpay"};
     private static final Map<String, Handler> ROUTES = new HashMap<>();
 
     static {
         CoreApi.register();
+        WalletApi.register();
+        RechargeApi.register();
+        PanApi.register();
+        AepsApi.register();
+        MatmApi.register();
+        DmtApi.register();
     }
 
     static void route(String path, Handler handler) {

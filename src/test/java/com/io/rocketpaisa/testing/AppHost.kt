@@ -1,10 +1,23 @@
 package com.io.rocketpaisa.testing
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.io.rocketpaisa.MainActivity
+import com.io.rocketpaisa.R
+import com.io.rocketpaisa.session.SessionManager
+import com.io.rocketpaisa.session.SessionManagerLogin
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.Json
+import stub.backend.State
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,6 +42,17 @@ object AppHost {
     fun reset() {
         backend.reset()
         useMainLooperCallbacks()
+        installProviders()
+    }
+
+    /** Android creates the manifest's content providers when the app's process starts; Robolectric doesn't. */
+    private fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        for (provider in app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()) {
+            val instance = Class.forName(provider.name).getDeclaredConstructor().newInstance() as ContentProvider
+            ContentProviderController.of(instance).create(provider)
+        }
     }
 
     /**
@@ -43,6 +67,36 @@ object AppHost {
         } finally {
             System.setProperty("java.vm.name", old)
         }
+    }
+
+    /**
+     * A signed-in user, as after login and OTP: the login session holds the user id and the app
+     * session the profile that the dashboard hands over.
+     */
+    fun signIn(userId: String = "101") {
+        val app = RuntimeEnvironment.getApplication()
+        val profile = JSONObject(Json.write(State.pick(backend.state().user(userId), *StubBackend.PROFILE)))
+        SessionManagerLogin(app).createLoginSession(profile)
+        SessionManager(app).createLoginSession(profile)
+    }
+
+    /** The dashboard, once its register/dashboardnew answer has wired the tiles. */
+    fun dashboard(): MainActivity {
+        val main = launch(MainActivity::class.java)
+        waitUntil("the dashboard") { main.findViewById<View>(R.id.pan_card).hasOnClickListeners() }
+        return main
+    }
+
+    /** Every text shown in the latest dialog (android.app.Dialog or AlertDialog). */
+    fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
+        return texts(dialog.window!!.decorView)
+    }
+
+    fun texts(view: View): List<String> = when {
+        view is TextView && view.visibility == View.VISIBLE -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent()): T =
