@@ -66,6 +66,7 @@ class Otp : AppCompatActivity() {
         // a null String? returns "null".
         user_id = intent.getStringExtra("user_id").toString()
         username = intent.getStringExtra("username").toString()
+        type = intent.getStringExtra("type")
         binding.secondtext.text = "Verify your mobile number $username\nto set a new password"
         try {
             if (type.equals("LOGIN_REGISTER_OTP")) {

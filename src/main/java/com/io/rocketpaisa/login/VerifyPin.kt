@@ -96,6 +96,7 @@ class VerifyPin : AppCompatActivity() {
                 )
                 return@setOnClickListener
             }
+            verifypin(digit1 + digit2 + digit3 + digit4)
         }
 
     }

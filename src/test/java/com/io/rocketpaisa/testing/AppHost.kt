@@ -103,7 +103,13 @@ object AppHost {
         Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
 
     /** The next activity the app started, created as Android would create it. */
-    fun next(): Activity = launchIntent(nextIntent() ?: throw AssertionError("no activity was started"))
+    fun next(): Activity = launchIntent(awaitIntent())
+
+    /** Waits until the app starts an activity and takes its intent. */
+    fun awaitIntent(): Intent {
+        waitUntil("an activity to start") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return nextIntent()!!
+    }
 
     fun launchIntent(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -124,8 +130,13 @@ object AppHost {
         }
     }
 
-    fun waitForToast(): String {
-        waitUntil("a toast") { ShadowToast.getTextOfLatestToast() != null }
+    /** The latest toast, once there is one (and it reads [expected], when given). */
+    fun waitForToast(expected: String? = null): String {
+        try {
+            waitUntil("a toast") { ShadowToast.getTextOfLatestToast()?.let { expected == null || it == expected } == true }
+        } catch (e: AssertionError) {
+            throw AssertionError("expected toast \"$expected\", latest was \"${ShadowToast.getTextOfLatestToast()}\"")
+        }
         return ShadowToast.getTextOfLatestToast().toString()
     }
 
