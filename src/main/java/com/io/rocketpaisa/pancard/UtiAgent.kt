@@ -157,6 +157,7 @@ class UtiAgent : AppCompatActivity() {
                                     // added on the line above is dropped and only NEW_TASK reaches
                                     // the started activity.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.putExtra("pan_id", statusData.getString("user_pancard_id"))
                                     startActivity(intent)
                                     finish()
                                 } else if (user_pancard_status.equals("2") || user_pancard_status.equals("3")) {
