@@ -716,7 +716,7 @@ public class MatmActivity extends AppCompatActivity {
     private void openSettions() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", "com.karumi.dexter", null);
+        Uri uri = Uri.fromParts("package", getPackageName(), null);
         intent.setData(uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
