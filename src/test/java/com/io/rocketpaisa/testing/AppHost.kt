@@ -107,17 +107,27 @@ object AppHost {
 
     /** Waits until the app starts an activity and takes its intent. */
     fun awaitIntent(): Intent {
-        waitUntil("an activity to start") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        waitUntil("an activity to start") { peekIntent() != null }
         return nextIntent()!!
     }
 
     fun launchIntent(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName((intent.component ?: throw AssertionError("not one of the app's screens: $intent")).className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    fun nextIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    fun nextIntent(): Intent? = peekIntent()?.let { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /**
+     * The next activity the app started, passing over permission requests: on a device those are
+     * the system's dialogs (tests answer them with grantPermissions).
+     */
+    private fun peekIntent(): Intent? {
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) started.nextStartedActivity
+        return started.peekNextStartedActivity()
+    }
 
     /** Runs the main looper until the condition holds, while the backend answers on its threads. */
     fun waitUntil(what: String = "condition", seconds: Long = 10, condition: () -> Boolean) {
