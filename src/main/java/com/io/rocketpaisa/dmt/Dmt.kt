@@ -134,9 +134,7 @@ class Dmt : AppCompatActivity() {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                                 if (activity != null) activity!!.startActivity(intent)
-                            }
-
-                            if (message == "notregistered") {
+                            } else if (message == "notregistered") {
                                 val du_id = json.getString("du_id")
                                 val du_mobile = json.getString("du_mobile")
 
@@ -148,11 +146,7 @@ class Dmt : AppCompatActivity() {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                                 if (activity != null) activity!!.startActivity(intent)
-                            }
-
-                            // This else pairs only with this check, so the "registered" and
-                            // "notregistered" replies also reach the plain toast below.
-                            if (message == "notregisterwithus") {
+                            } else if (message == "notregisterwithus") {
                                 // In this reply "notification" is an object holding "message" and
                                 // a "data" object. All eight data fields must be present, or the
                                 // catch ends the flow.

@@ -170,11 +170,12 @@ class SignUp : AppCompatActivity() {
             }
             if (status == "yes") {
                 dmt_signup_register(du_first_name_string,du_mobile_string,du_bank1_limit_string
-                ,du_bank2_limit_string,du_bank3_limit_string,du_last_name_string,du_gst_state_string
+                ,du_bank2_limit_string,du_bank3_limit_string,du_last_name_string,state_id
                 ,du_address_string,du_pincode_string,du_dob_string)
             }
         }
 
+        state_filter.add("Select State")
         dmt_state_data()
     }
 
@@ -201,8 +202,8 @@ class SignUp : AppCompatActivity() {
                             if (response.getString("message") == "ok") {
                                 state_list = response.getJSONArray("statedata")
 
-                                // state_filter keeps the server's order, so spinner positions line
-                                // up with state_list entries.
+                                // state_filter keeps the server's order after the placeholder, so
+                                // spinner position k is state_list entry k - 1.
                                 for (i in 0 until state_list.length()) {
                                     val state_data: JSONObject =
                                         state_list.getJSONObject(i)
@@ -277,14 +278,15 @@ class SignUp : AppCompatActivity() {
                             val notification = response.getString("notification")
                             if (message == "ok") {
                                 // On success the notification is shown, this screen is closed and
-                                // DmtDetails is told it came from sign-up through the "type"
-                                // extra.
+                                // DmtDetails opens the new remitter (du_id) and is told it came
+                                // from sign-up through the "type" extra.
                                 Constant.setToast(this@SignUp, notification)
 
                                 val intent =
                                     Intent(applicationContext, DmtDetails::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.putExtra("du_id", response.getString("du_id"))
                                 intent.putExtra("type", "DmtSignUp")
                                 startActivity(intent)
                                 finish()

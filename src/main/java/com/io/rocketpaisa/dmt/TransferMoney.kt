@@ -73,6 +73,7 @@ class TransferMoney : AppCompatActivity() {
             } else {
                 Toast.makeText(applicationContext, "Please select transfer type", Toast.LENGTH_SHORT)
                     .show()
+                return@setOnClickListener
             }
             var check = "yes"
             enterAmount = binding.editAmount.text.toString()

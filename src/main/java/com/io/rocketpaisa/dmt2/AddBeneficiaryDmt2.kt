@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.io.rocketpaisa.Constant
 import com.io.rocketpaisa.databinding.ActivityAddBeneficiaryDmt2Binding
-import com.io.rocketpaisa.dmt.DmtDetails
 import com.io.rocketpaisa.session.SessionManager
 import java.util.Calendar
 import org.json.JSONArray
@@ -370,9 +369,8 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
                         val notification = json_data.getString("notification")
                         if (message == "ok") {
                             Constant.setToast(this@AddBeneficiaryDmt2, notification)
-                            // On success this opens DmtDetails, not DmtDetails2, passing only
-                            // du_id.
-                            val intent: Intent = Intent(applicationContext, DmtDetails::class.java)
+                            // On success this opens DmtDetails2, passing only du_id.
+                            val intent: Intent = Intent(applicationContext, DmtDetails2::class.java)
                             intent.putExtra("du_id", du_id)
                             startActivity(intent)
                             finish()
@@ -458,7 +456,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
 
-        val intent: Intent = Intent(applicationContext, DmtDetails::class.java)
+        val intent: Intent = Intent(applicationContext, DmtDetails2::class.java)
         intent.putExtra("du_id", du_id)
         startActivity(intent)
         finish()

@@ -73,6 +73,7 @@ class DmtDetails2 : AppCompatActivity() {
 
         binding.viewTransactions.setOnClickListener {
         }
+        beneficiary_List_dmt()
     }
 
     private fun beneficiary_List_dmt() {
