@@ -112,7 +112,7 @@ class BankDetailsFragment : Fragment() {
                     binding!!.txtStatus.text = "Bank Change Request"
                     binding!!.txtStatus?.setTextColor(Color.parseColor("#F0AD4E"))
                 } else {
-                    binding!!.txtStatus.text = "Incative"
+                    binding!!.txtStatus.text = "Inactive"
                     binding!!.txtStatus?.setTextColor(Color.parseColor("#D9534F"))
                 }
             } catch (e: JSONException) {

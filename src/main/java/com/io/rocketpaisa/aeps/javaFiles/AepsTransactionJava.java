@@ -227,7 +227,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-                bank_id = "";
+                wd_amount = "";
             }
         });
 
@@ -922,6 +922,8 @@ public class AepsTransactionJava  extends AppCompatActivity {
             if (bankId.equals("606985")){
                 binding.editAmountLl.setVisibility(View.GONE);
                 binding.selectAmountLl.setVisibility(View.VISIBLE);
+                rs_fixed_amount_list.clear();
+                fixed_amount_list.clear();
                 rs_fixed_amount_list.add("Select Amount");
                 fixed_amount_list.add("Select Amount");
                 fixedAmount();
