@@ -89,3 +89,11 @@ fun toastOf(action: () -> Unit): String {
     action()
     return AppHost.waitForToast()
 }
+
+/** Texts of the result dialog (one with a close button) once it shows. */
+fun resultDialog(): List<String> {
+    AppHost.waitUntil("a result dialog") {
+        ShadowDialog.getLatestDialog().let { it != null && it.isShowing && it.findViewById<android.view.View>(com.io.rocketpaisa.R.id.btn_yes) != null }
+    }
+    return AppHost.dialogTexts()
+}
