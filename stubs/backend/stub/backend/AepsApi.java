@@ -313,7 +313,8 @@ final class AepsApi {
         if (fund == null || !userId.equals(text(fund.get("user_id"))) || !text(fund.get("account")).equals(form.get("ub_ac_no"))
             || !text(fund.get("ifsc")).equals(form.get("ub_ifsc"))) return error("Invalid fund account");
         if (find(state, "payout_banks", "bank_id", form.get("ub_bank_id")) == null) return error("Please select a valid bank");
-        if (!"1".equals(form.get("ub_account_type")) && !"2".equals(form.get("ub_account_type"))) return error("Please select the account type");
+        // the app sends "0" for a saving and "1" for a current account (SettAddBank: ac_typeId_list[position - 1])
+        if (!"0".equals(form.get("ub_account_type")) && !"1".equals(form.get("ub_account_type"))) return error("Please select the account type");
         Map<String, Object> bank;
         if ("0".equals(form.getOrDefault("ub_id", "0"))) {
             List<Map<String, Object>> banks = banksOf(state, userId);

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.io.rocketpaisa.ConstantJava
 import com.io.rocketpaisa.MainActivity
+import com.io.rocketpaisa.R
 import com.io.rocketpaisa.testing.AppHost
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +42,7 @@ fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.o
 fun select(spinner: Spinner, label: String) {
     val position = (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it).toString() == label }
         ?: throw AssertionError("no $label in ${(0 until spinner.count).map { spinner.getItemAtPosition(it) }}")
-    spinner.setSelection(position)
+    spinner.setSelection(position, false) // as a tap does: the listener hears of it on the next layout
     idle(50)
 }
 
@@ -93,7 +96,14 @@ fun toastOf(action: () -> Unit): String {
 /** Texts of the result dialog (one with a close button) once it shows. */
 fun resultDialog(): List<String> {
     AppHost.waitUntil("a result dialog") {
-        ShadowDialog.getLatestDialog().let { it != null && it.isShowing && it.findViewById<android.view.View>(com.io.rocketpaisa.R.id.btn_yes) != null }
+        ShadowDialog.getLatestDialog().let { it != null && it.isShowing && it.findViewById<View>(R.id.btn_yes) != null }
     }
     return AppHost.dialogTexts()
+}
+
+/** The texts of a list's rows, laid out on a screen of its own (the plain layouts leave lists little room). */
+fun rows(list: RecyclerView): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return AppHost.texts(list)
 }

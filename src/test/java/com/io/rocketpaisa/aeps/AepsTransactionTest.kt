@@ -112,10 +112,7 @@ class AepsTransactionTest {
         val list = capture.findViewById<RecyclerView>(R.id.miniList)
         AppHost.waitUntil("the statement") { list.adapter != null }
         assertEquals(3, list.adapter!!.itemCount)
-        // the plain layout leaves the list no room below the debug texts: give it a screen of its own
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("Amount :500.00", "date :10/05/2026", "Nar. :UPI GROCERY", "Type :Dr"), AppHost.texts(list).take(4))
+        assertEquals(listOf("Amount :500.00", "date :10/05/2026", "Nar. :UPI GROCERY", "Type :Dr"), rows(list).take(4))
     }
 
     @Test
