@@ -21,13 +21,13 @@ import java.time.Duration
  * The fingerprint RD-service app is a host on the device: the app asks it by Intent (INFO, CAPTURE)
  * and it answers with XML. Here the test answers as it would, with a ready Morpho device and a PID block.
  */
-fun answerRd(activity: Activity, errCode: String = "0") {
+fun answerRd(activity: Activity) {
     val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no RD-service request")
     val device = """<DeviceInfo dpId="MORPHO.SMARTCHIP" rdsId="SCL.MORPHO.001" rdsVer="1.0.5" mi="MSO1300E3" mc="TUlJQ" dc="8f1e"""
     val reply = when (request.intent.action) {
         "in.gov.uidai.rdservice.fp.INFO" -> Intent().putExtra("DEVICE_INFO", "$device\"/>")
             .putExtra("RD_SERVICE_INFO", """<RDService status="READY" info="Morpho_RD_Service"/>""")
-        "in.gov.uidai.rdservice.fp.CAPTURE" -> Intent().putExtra("PID_DATA", """<PidData><Resp errCode="$errCode" fCount="1"
+        "in.gov.uidai.rdservice.fp.CAPTURE" -> Intent().putExtra("PID_DATA", """<PidData><Resp errCode="0" fCount="1"
             fType="2" iCount="0" iType="0" pCount="0" pType="0" nmPoints="41" qScore="77"/>$device"><additional_info>
             <Param name="serial_number" value="2219I0123"/><Param name="srno" value="2219I0123"/></additional_info></DeviceInfo>
             <Skey ci="20291231">U2tleQ==</Skey><Hmac>SG1hYw==</Hmac><Data type="X">UGlkRGF0YQ==</Data></PidData>""")
@@ -65,25 +65,28 @@ fun start(twoFaToday: Boolean = false) {
 
 /** Runs the looper until the app starts a screen or shows a dialog other than its progress dialog. */
 fun waitForOutcome(progress: Dialog? = null) = AppHost.waitUntil("a new screen or dialog") {
-    shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null ||
-        ShadowDialog.getLatestDialog().let { it != null && it !== progress && it.isShowing }
+    screenStarted() || ShadowDialog.getLatestDialog().let { it != null && it !== progress && it.isShowing }
 }
 
 /** The dashboard with its tiles wired; what it started for itself (the location permission request) is set aside. */
 fun dashboard(): MainActivity = AppHost.dashboard().also { while (AppHost.nextIntent() != null) Unit }
 
+/** Whether the app's latest start is one of its own screens (the RD-service requests are not). */
+fun screenStarted() = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component != null
+
 /** The screen the app starts next, once it has started one. */
 fun nextScreen(): Activity {
-    AppHost.waitUntil("a new screen") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    AppHost.waitUntil("a new screen") { screenStarted() }
     return AppHost.next()
 }
 
+fun rdAsked(activity: Activity) =
+    shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action?.startsWith("in.gov.uidai.rdservice") == true
+
 /** Waits for the app's request to the RD-service app, then answers it. */
-fun captureWhenAsked(activity: Activity, errCode: String = "0") {
-    AppHost.waitUntil("a request to the RD service") {
-        shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action?.startsWith("in.gov.uidai.rdservice") == true
-    }
-    answerRd(activity, errCode)
+fun captureWhenAsked(activity: Activity) {
+    AppHost.waitUntil("a request to the RD service") { rdAsked(activity) }
+    answerRd(activity)
 }
 
 /** The toast the action brings. */

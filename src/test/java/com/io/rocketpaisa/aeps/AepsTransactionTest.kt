@@ -10,12 +10,11 @@ import com.io.rocketpaisa.aeps.javaFiles.AepsTransactionJava
 import com.io.rocketpaisa.aeps.javaFiles.CaptureMorpho
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 22-26: daily 2FA, cash withdrawal, balance, mini statement and Aadhaar Pay on AepsTransactionJava. */
@@ -139,7 +138,7 @@ class AepsTransactionTest {
         AppHost.click(form.findViewById<View>(R.id.submit))
         assertEquals("Please enter a valid aadhar no.", form.findViewById<EditText>(R.id.edit_aadhar).error)
         assertEquals("Please Enter Amount", form.findViewById<EditText>(R.id.edit_amount).error)
-        assertNull(shadowOf(form).nextStartedActivityForResult.intent.action)
+        assertFalse(rdAsked(form))
     }
 
     @Test

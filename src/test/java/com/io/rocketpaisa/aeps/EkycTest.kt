@@ -11,13 +11,12 @@ import com.io.rocketpaisa.aeps.javaFiles.CaptureMorpho
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 21: merchant e-KYC: OTP from the AEPS tile, then the merchant's finger through the RD service. */
@@ -61,7 +60,7 @@ class EkycTest {
         val screen = verifyScreen()
         val wrong = "000000".takeIf { it != merchant()["ekyc_otp"] } ?: "111111"
         assertEquals("Invalid OTP", toastOf { submitOtp(screen, wrong) })
-        assertNull(shadowOf(screen).nextStartedActivityForResult.intent.action)
+        assertFalse(rdAsked(screen))
     }
 
     @Test
