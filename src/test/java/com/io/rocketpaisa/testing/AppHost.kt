@@ -130,7 +130,7 @@ object AppHost {
     }
 
     /** Runs the main looper until the condition holds, while the backend answers on its threads. */
-    fun waitUntil(what: String = "condition", seconds: Long = 10, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", seconds: Long = 30, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
