@@ -27,6 +27,7 @@ class ChangeCircle : AppCompatActivity() {
     var statedataList = JSONArray()
     private lateinit var binding: ActivityChangeCircleBinding
     var oprators = ""
+    var mobileType = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChangeCircleBinding.inflate(layoutInflater);
@@ -35,6 +36,7 @@ class ChangeCircle : AppCompatActivity() {
         // A missing extra gives null, and toString() turns it into the text "null", which is then
         // forwarded as-is.
         oprators = intent.getStringExtra("opratorObject").toString()
+        mobileType = intent.getStringExtra("mobileType").toString()
         activity = this@ChangeCircle
         pDialog = Constant.getProgressBar(this)
         session = SessionManager(this)
@@ -124,6 +126,7 @@ class ChangeCircle : AppCompatActivity() {
                     intent.putExtra("circle_id", opratorid)
                     intent.putExtra("circleObject", jsonObject1.toString())
                     intent.putExtra("oprators", oprators)
+                    intent.putExtra("mobileType", mobileType)
 
 
                     intent.putExtra("type", "Oprator&Circle")

@@ -1,9 +1,11 @@
 package com.io.rocketpaisa.recharge_bills
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.provider.ContactsContract
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -51,7 +53,7 @@ class PhoneRecharge : AppCompatActivity() {
         listView = findViewById(R.id.listView)
         contactModelArrayList = ArrayList()
         contactModelArrayList1 = ArrayList()
-
+        requestSinglePermission.launch(Manifest.permission.READ_CONTACTS)
 
         // Clearing the field fires the text watcher below, which disables Continue and hides the
         // bottom bar.
@@ -127,8 +129,24 @@ class PhoneRecharge : AppCompatActivity() {
     private val requestSinglePermission: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        // The permission result is not acted upon
-        isGranted
+        if (isGranted) getContacts()
+    }
+
+    /** Fills the contact list from the phone's contacts that have a number. */
+    private fun getContacts() {
+        val phones = contentResolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER),
+            null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC"
+        ) ?: return
+        phones.use {
+            while (it.moveToNext()) {
+                val number = it.getString(1) ?: continue
+                contactModelArrayList!!.add(ContactModel(it.getString(0) ?: number, number))
+            }
+        }
+        // CustomAdapter has a view type per row, and a ListView needs at least one.
+        if (contactModelArrayList!!.isNotEmpty()) listView.adapter = CustomAdapter(this)
     }
 
     /**

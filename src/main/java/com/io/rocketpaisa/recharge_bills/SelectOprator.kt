@@ -154,6 +154,7 @@ class SelectOprator : AppCompatActivity() {
                     val intent = Intent(context, ChangeCircle::class.java)
                     // The whole operator entry travels as a JSON string under "opratorObject".
                     intent.putExtra("opratorObject", opratorObject.toString())
+                    intent.putExtra("mobileType", mobileType)
                     context.startActivity(intent)
                     // Closing this screen means back from ChangeCircle skips the operator grid.
                     finish()
