@@ -28,11 +28,11 @@ final class RechargeApi {
         StubBackend.route("recharge/getMobInfoRequest", RechargeApi::mobInfo);
         StubBackend.route("recharge/mobileProcessRequestnew", RechargeApi::mobileRecharge);
         StubBackend.route("recharge/dthoperators", (form, state) -> state.user(form.get("user_id")) == null
-            ? unknownUser() : obj("message", "ok", "data", list(state, "dth_operators")));
+            ? unknownUser() : obj("message", "ok", "data", items(state, "dth_operators", "op_id", "op_name")));
         StubBackend.route("recharge/dthProcessRequest", RechargeApi::dthRecharge);
         StubBackend.route("recharge/electricityindex", RechargeApi::serviceHours);
         StubBackend.route("recharge/electricityoperators", (form, state) -> state.user(form.get("user_id")) == null
-            ? unknownUser() : obj("message", "ok", "data", list(state, "boards")));
+            ? unknownUser() : obj("message", "ok", "data", items(state, "boards", "op_code", "op_name")));
         StubBackend.route("recharge/getElectricityBill", RechargeApi::bill);
         StubBackend.route("recharge/electricityProcessRequest", RechargeApi::payBill);
         StubBackend.route("recharge/rechargeHistory", RechargeApi::history);
@@ -41,6 +41,13 @@ final class RechargeApi {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(State state, String name) {
         return (List<Map<String, Object>>) state.map("recharge").computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The records of a list with only the fields the app reads. */
+    static List<Object> items(State state, String listName, String... fields) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> record : list(state, listName)) items.add(pick(record, fields));
+        return items;
     }
 
     static Map<String, Object> find(State state, String listName, String field, String value) {
