@@ -55,7 +55,7 @@ class ElectricityTest {
         AppHost.waitUntil("the bill") { screen.amount != "" }
         val before = ShadowDialog.getLatestDialog()
         AppHost.click(screen.findViewById(R.id.proceed_btn))
-        AppHost.waitUntil("the result dialog") { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        AppHost.waitUntil("the result dialog") { ShadowDialog.getLatestDialog().let { it != before && it != screen.pDialog && it.isShowing } }
         return AppHost.dialogTexts()
     }
 

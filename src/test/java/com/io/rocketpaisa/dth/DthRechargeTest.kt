@@ -39,7 +39,7 @@ class DthRechargeTest {
         dth.findViewById<EditText>(R.id.edit_amount).setText(amount)
         val before = ShadowDialog.getLatestDialog()
         AppHost.click(dth.findViewById(R.id.proceed_btn))
-        AppHost.waitUntil("the result dialog") { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        AppHost.waitUntil("the result dialog") { ShadowDialog.getLatestDialog().let { it != before && it != dth.pDialog && it.isShowing } }
         return AppHost.dialogTexts()
     }
 

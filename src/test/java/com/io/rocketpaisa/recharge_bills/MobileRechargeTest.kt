@@ -32,10 +32,13 @@ import org.robolectric.shadows.ShadowDialog
 class MobileRechargeTest {
     private val state get() = AppHost.backend.state()
 
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
     @Before
     fun setUp() {
         AppHost.reset()
         AppHost.signIn("101")
+        app.grantPermissions(Manifest.permission.READ_CONTACTS)
     }
 
     private fun wallet() = state.user("101")["wallet"].toString()
@@ -59,7 +62,7 @@ class MobileRechargeTest {
         val before = ShadowDialog.getLatestDialog()
         detail.findViewById<EditText>(R.id.edit_ReAmount).setText(amount)
         AppHost.click(detail.findViewById(R.id.proceed_btn))
-        AppHost.waitUntil("the result dialog") { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        AppHost.waitUntil("the result dialog") { ShadowDialog.getLatestDialog().let { it != before && it != detail.pDialog && it.isShowing } }
         return AppHost.dialogTexts()
     }
 
@@ -105,11 +108,12 @@ class MobileRechargeTest {
     fun numberPickedFromContacts() {
         ContentProviderController.of(Contacts(listOf(mapOf("display_name" to "Meera", "data1" to "+91 98200 12345"))))
             .create("com.android.contacts")
+        app.denyPermissions(Manifest.permission.READ_CONTACTS)
         val denied = AppHost.launch(PhoneRecharge::class.java, Intent().putExtra("mobileType", "0"))
         AppHost.waitUntil { true }
         assertNull(denied.findViewById<ListView>(R.id.listView).adapter)
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        app.grantPermissions(Manifest.permission.READ_CONTACTS)
         val phone = AppHost.launch(PhoneRecharge::class.java, Intent().putExtra("mobileType", "0"))
         val list = phone.findViewById<ListView>(R.id.listView)
         AppHost.waitUntil("the contacts") { list.childCount == 1 }
