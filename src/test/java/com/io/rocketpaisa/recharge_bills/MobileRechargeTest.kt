@@ -66,11 +66,6 @@ class MobileRechargeTest {
         return AppHost.dialogTexts()
     }
 
-    private fun rows(list: RecyclerView, count: Int): List<TextView> {
-        AppHost.waitUntil("the list") { list.childCount == count }
-        return (0 until count).map { list.getChildAt(it) as? TextView ?: list.getChildAt(it).findViewById(R.id.opratorName) }
-    }
-
     @Test
     fun prepaidRechargeOfATypedNumber() {
         AppHost.click(AppHost.dashboard().findViewById(R.id.mobileCard))
@@ -131,8 +126,9 @@ class MobileRechargeTest {
             AppHost.click(detail.findViewById(R.id.change_optr))
             assertTrue(detail.isFinishing)
             val grid = AppHost.next().findViewById<RecyclerView>(R.id.oprator_recycler)
-            val operators = rows(grid, 3)
-            assertEquals(listOf("Airtel Postpaid", "Jio Postpaid", "Vi Postpaid"), operators.map { it.text.toString() })
+            AppHost.waitUntil("the operators") { grid.childCount == 3 }
+            assertEquals(listOf("Airtel Postpaid", "Jio Postpaid", "Vi Postpaid"),
+                (0..2).map { grid.getChildAt(it).findViewById<TextView>(R.id.opratorName).text.toString() })
             AppHost.click(grid.getChildAt(1))
             val circles = AppHost.next().findViewById<RecyclerView>(R.id.oprator_recycler)
             AppHost.waitUntil("the circles") { circles.childCount > 1 }
