@@ -134,3 +134,17 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/**
+ * Picks a spinner item as a user does: Android reports the choice with the item's view once the
+ * spinner is laid out (Robolectric's own setSelection reports it at once, with a null view).
+ */
+fun AppHost.select(spinner: android.widget.Spinner, position: Int) {
+    System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    try {
+        spinner.setSelection(position)
+    } finally {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+    waitUntil("the spinner's choice") { spinner.selectedView != null && spinner.selectedItemPosition == position }
+}

@@ -55,7 +55,7 @@ class FundRequest : AppCompatActivity() {
             }
 
             if (check == "yes") {
-                fundRequest(enterAmount, "")
+                fundRequest(enterAmount, remarkText)
             }
         }
 
