@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.io.rocketpaisa.R
 import com.io.rocketpaisa.testing.AppHost
+import com.io.rocketpaisa.testing.select
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,14 +30,7 @@ object DmtScreens {
     fun Activity.choose(id: Int, position: Int) {
         val spinner = findViewById<Spinner>(id)
         AppHost.waitUntil("the spinner list") { spinner.adapter != null && spinner.adapter.count > position }
-        // As a tap on the drop-down does: the spinner lays out the chosen row, then tells its listener.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            spinner.setSelection(position)
-            AppHost.waitUntil("the spinner choice") { spinner.selectedView != null && spinner.selectedItemPosition == position }
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
+        AppHost.select(spinner, position)
     }
 
     /** The dashboard's DMT tile, as the dashboard's answer routed it. */

@@ -1,17 +1,16 @@
 package com.io.rocketpaisa.pancard
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.Spinner
 import com.io.rocketpaisa.R
 import com.io.rocketpaisa.testing.AppHost
+import com.io.rocketpaisa.testing.select
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.PanApi
 
@@ -146,13 +145,6 @@ class PanCardTest {
     }
 
     /** Picks a spinner item as Android does: the listener gets the item's view once the spinner is laid out. */
-    private fun choose(spinner: Spinner, item: String) {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == item })
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun choose(spinner: Spinner, item: String) =
+        AppHost.select(spinner, (0 until spinner.count).first { spinner.getItemAtPosition(it) == item })
 }
