@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.webkit.WebView
 import android.widget.TextView
+import com.io.rocketpaisa.aeps.AepsSettlement
 import com.io.rocketpaisa.dth.BrowsePlans
 import com.io.rocketpaisa.payment.PaymentOption
 import com.io.rocketpaisa.reports.Reports
@@ -57,6 +58,7 @@ class WebPagesTest {
             pages(HelpAndSupport::class.java, R.id.ticketCard, R.id.disputeCard))
         assertEquals(listOf("Commission https://login.service.example/weburl/commissionreport/"),
             pages(Account::class.java, R.id.commission_ll))
+        assertEquals(listOf("AEPS Report https://portal.example/weburl/aepsreport/"), pages(AepsSettlement::class.java, R.id.report))
     }
 
     @Test
