@@ -55,17 +55,12 @@ final class AepsApi {
 
     // ---- state of the area: lists and settings under the seed key "aeps" ----
 
-    @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(State state, String name) {
-        return (List<Map<String, Object>>) state.map("aeps").computeIfAbsent(name, k -> new ArrayList<>());
+        return state.list("aeps", name);
     }
 
     static Map<String, Object> find(State state, String name, String field, String value) {
-        if (value == null) return null;
-        for (Map<String, Object> record : list(state, name)) {
-            if (value.equals(text(record.get(field)))) return record;
-        }
-        return null;
+        return state.find("aeps", name, field, value);
     }
 
     static String config(State state, String key) {

@@ -37,16 +37,12 @@ final class DmtApi {
         StubBackend.route("dmtsecond/dmtRegister", DmtApi::register2);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> list(State state, String name) {
-        return (List<Map<String, Object>>) state.map("dmt").computeIfAbsent(name, k -> new ArrayList<>());
+        return state.list("dmt", name);
     }
 
     private static Map<String, Object> find(State state, String listName, String field, String value) {
-        for (Map<String, Object> record : list(state, listName)) {
-            if (value != null && value.equals(State.text(record.get(field)))) return record;
-        }
-        return null;
+        return state.find("dmt", listName, field, value);
     }
 
     private static BigDecimal config(State state, String key) {

@@ -4,7 +4,6 @@ package stub.backend;
 import static stub.backend.State.obj;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -74,8 +73,7 @@ final class MatmApi {
         }
     }
 
-    @SuppressWarnings("unchecked")
     static List<Map<String, Object>> txns(State state) {
-        return (List<Map<String, Object>>) state.map("matm").computeIfAbsent("txns", k -> new ArrayList<>());
+        return state.list("matm", "txns");
     }
 }

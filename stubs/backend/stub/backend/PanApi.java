@@ -9,7 +9,6 @@ import static stub.backend.State.pick;
 import static stub.backend.State.text;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -150,15 +149,11 @@ public final class PanApi {
         return obj("message", "error", "pancard_data", why);
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> list(State state, String name) {
-        return (List<Map<String, Object>>) state.map("pan").computeIfAbsent(name, k -> new ArrayList<>());
+        return state.list("pan", name);
     }
 
     private static Map<String, Object> find(State state, String listName, String field, String value) {
-        for (Map<String, Object> record : list(state, listName)) {
-            if (value != null && value.equals(text(record.get(field)))) return record;
-        }
-        return null;
+        return state.find("pan", listName, field, value);
     }
 }

@@ -38,9 +38,8 @@ final class RechargeApi {
         StubBackend.route("recharge/rechargeHistory", RechargeApi::history);
     }
 
-    @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(State state, String name) {
-        return (List<Map<String, Object>>) state.map("recharge").computeIfAbsent(name, k -> new ArrayList<>());
+        return state.list("recharge", name);
     }
 
     /** The records of a list with only the fields the app reads. */
@@ -51,10 +50,7 @@ final class RechargeApi {
     }
 
     static Map<String, Object> find(State state, String listName, String field, String value) {
-        for (Map<String, Object> record : list(state, listName)) {
-            if (value != null && value.equals(State.text(record.get(field)))) return record;
-        }
-        return null;
+        return state.find("recharge", listName, field, value);
     }
 
     static Map<String, Object> error(String notification) {

@@ -18,9 +18,18 @@ public final class State {
     }
 
     /** A top-level list of records, created empty when the seed has none. */
-    @SuppressWarnings("unchecked")
     public List<Map<String, Object>> list(String name) {
-        return (List<Map<String, Object>>) root.computeIfAbsent(name, k -> new ArrayList<>());
+        return records(root, name);
+    }
+
+    /** A list of records kept under an area's key (such as "aeps"), created empty when missing. */
+    public List<Map<String, Object>> list(String area, String name) {
+        return records(map(area), name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> records(Map<String, Object> holder, String name) {
+        return (List<Map<String, Object>>) holder.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
     /** A top-level object, such as "config". */
@@ -31,8 +40,17 @@ public final class State {
 
     /** The first record of a list whose field equals value (compared as text), or null. */
     public Map<String, Object> find(String listName, String field, String value) {
+        return first(list(listName), field, value);
+    }
+
+    /** The same within a list kept under an area's key. */
+    public Map<String, Object> find(String area, String listName, String field, String value) {
+        return first(list(area, listName), field, value);
+    }
+
+    private static Map<String, Object> first(List<Map<String, Object>> records, String field, String value) {
         if (value == null) return null;
-        for (Map<String, Object> record : list(listName)) {
+        for (Map<String, Object> record : records) {
             if (value.equals(text(record.get(field)))) return record;
         }
         return null;

@@ -7,7 +7,6 @@ package stub.backend;
 import static stub.backend.State.obj;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -22,9 +21,8 @@ final class WalletApi {
     }
 
     /** A list kept under the state's "wallet" key: "orders" (add money) or "fund_requests". */
-    @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(State state, String name) {
-        return (List<Map<String, Object>>) state.map("wallet").computeIfAbsent(name, k -> new ArrayList<>());
+        return state.list("wallet", name);
     }
 
     /** The add-money order whose field equals value, or null. */
