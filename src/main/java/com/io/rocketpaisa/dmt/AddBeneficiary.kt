@@ -413,7 +413,11 @@ class AddBeneficiary : AppCompatActivity() {
                             var month = Integer.parseInt(mm)
                             month++
                             fDate = "";
-                            fDate = "" + dayOfMonth
+                            if (dayOfMonth < 10) {
+                                fDate = "0" + dayOfMonth
+                            } else {
+                                fDate = "" + dayOfMonth
+                            }
                             var formatter =
                                 java.text.DecimalFormat("00").format(month);
                             binding.editDob.setText("" + year + "-" + formatter + "-" + fDate)

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.io.rocketpaisa.Constant
 import com.io.rocketpaisa.R
+import com.io.rocketpaisa.WebViewJava
 import com.io.rocketpaisa.databinding.ActivityDmtDetails2Binding
 import com.io.rocketpaisa.databinding.BeneficiaryListDmtLayoutBinding
 import com.io.rocketpaisa.session.SessionManager
@@ -72,6 +73,12 @@ class DmtDetails2 : AppCompatActivity() {
 
 
         binding.viewTransactions.setOnClickListener {
+            val i = Intent(applicationContext, WebViewJava::class.java)
+            i.putExtra("url", dmtReportUrl)
+            i.putExtra("title", "DMT report")
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(i)
         }
         beneficiary_List_dmt()
     }

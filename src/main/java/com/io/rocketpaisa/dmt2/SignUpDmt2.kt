@@ -135,6 +135,9 @@ class SignUpDmt2 : AppCompatActivity() {
                 )
             }
         }
+
+        state_filter.add("Select State")
+        dmt_state_data()
     }
 
     private fun dmt_state_data() {

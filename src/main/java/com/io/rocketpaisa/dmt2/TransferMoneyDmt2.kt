@@ -81,6 +81,7 @@ class TransferMoneyDmt2 : AppCompatActivity() {
                 selectType = radioButton.text.toString()
             } else {
                 Toast.makeText(applicationContext, "Please select transfer type", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
             }
             enterAmount = binding.editAmount.text.toString()
             var cancel = "no"
