@@ -1,5 +1,7 @@
 package com.io.rocketpaisa.dmt
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.EditText
@@ -69,6 +71,9 @@ class DmtBeneficiaryTest {
         val add = nextScreen() as AddBeneficiary
         assertEquals("9811100001", add.intent.getStringExtra("du_mobile"))
         add.fillBeneficiary("Imran Khan", "50100987654321", "hdfc0000456")
+        add.tap(R.id.editDob)
+        val picker = (dialog() as DatePickerDialog).apply { updateDate(1981, 11, 2) }
+        AppHost.click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         add.tap(R.id.add_beneficiary)
         val details = nextScreen() as DmtDetails
         assertEquals("Beneficiary added successfully", ShadowToast.getTextOfLatestToast())
@@ -78,6 +83,7 @@ class DmtBeneficiaryTest {
         assertEquals("HDFC0000456", imran.text(R.id.txt_ifsc_Code))
         assertEquals("Not Verified", imran.text(R.id.tv_success))
         assertEquals("07", records("beneficiaries").last()["db_gst_state"])
+        assertEquals("1981-12-02", records("beneficiaries").last()["db_dob"])
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.Spinner
 import com.io.rocketpaisa.R
+import com.io.rocketpaisa.WebViewJava
 import com.io.rocketpaisa.dmt.DmtDetails
 import com.io.rocketpaisa.dmt.DmtScreens
 import com.io.rocketpaisa.dmt.DmtScreens.choose
@@ -27,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 37: money transfer through the second provider (dashboard dmtservice BANKIT). */
@@ -56,6 +59,7 @@ class Dmt2Test {
     fun signUpWithOtpThenBeneficiaryAndTransfer() {
         AppHost.backend.state().user("101")["dmtservice"] = "BANKIT"
         val signUp = lookUp(DmtScreens.dmtTile() as Dmt2, "9822200002") as SignUpDmt2
+        AppHost.waitUntil("the states") { signUp.findViewById<Spinner>(R.id.state_name).count > 1 }
         signUp(signUp, remitter("9822200002")["otp"].toString())
         val dmt2 = nextScreen() as Dmt2
         assertEquals("Register Successfully", ShadowToast.getTextOfLatestToast())
@@ -64,6 +68,10 @@ class Dmt2Test {
         assertEquals(remitter("9822200002")["du_id"], details.intent.getStringExtra("du_id"))
         AppHost.waitUntil("the remitter") { details.text(R.id.user_name).trim() == "Hi, Deepak" }
         assertEquals("Remaining Limit: 25000.00", details.text(R.id.user_rem_limit))
+        details.tap(R.id.view_transactions)
+        val report = AppHost.awaitIntent()
+        assertEquals(WebViewJava::class.java.name, report.component!!.className)
+        assertEquals("https://login.app.example/weburl/dmtreport/", report.getStringExtra("url"))
         details.tap(R.id.add_beneficiary)
         val add = nextScreen() as AddBeneficiaryDmt2
         assertEquals("9822200002", add.intent.getStringExtra("du_mobile"))
@@ -83,6 +91,16 @@ class Dmt2Test {
         AppHost.waitUntil("the result") { dialog().findViewById<View>(R.id.successMsg) != null }
         assertTrue(dialogText(R.id.successMsg).startsWith("₹1000.00 sent to Sunita Joshi"))
         assertEquals("3990.00", wallet())
+    }
+
+    @Test
+    fun transferWithoutATypeStopsAtTheToast() {
+        val transfer = AppHost.launch(TransferMoneyDmt2::class.java,
+            Intent().putExtra("db_id", "7003").putExtra("db_name", "Rahul Rao").putExtra("du_id", "6001"))
+        transfer.type(R.id.edit_amount, "1000")
+        transfer.tap(R.id.btn_yes)
+        assertEquals("Please select transfer type", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
