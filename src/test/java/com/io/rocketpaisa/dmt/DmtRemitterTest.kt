@@ -107,8 +107,9 @@ class DmtRemitterTest {
     @Test
     fun wrongOtpKeepsTheRemitterPending() {
         lookUp("9811100002")
+        val register = nextScreen() as Register // the lookup has answered, so the OTP is set
         val otp = remitter("9811100002")["otp"].toString()
-        fillRegistration(nextScreen() as Register, otp.map { '0' + ('9' - it) }.joinToString(""))
+        fillRegistration(register, otp.map { '0' + ('9' - it) }.joinToString(""))
         AppHost.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
         assertEquals("pending", remitter("9811100002")["status"])
         assertNull(AppHost.nextIntent())
