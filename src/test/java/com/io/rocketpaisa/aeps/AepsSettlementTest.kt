@@ -76,7 +76,7 @@ class AepsSettlementTest {
         assertTrue(resultDialog().containsAll(listOf("₹1000", "₹10.00", "₹990.00")))
         AppHost.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_Transaction))
         // The app looks the payout up once, 15 s after CreatePayout answers.
-        AppHost.waitUntil("the payout lookup") { idle(1000); aeps("withdrawals").single()["status"] == "processed" }
+        AppHost.waitUntil("the payout lookup") { idle(1000); aeps("withdrawals").singleOrNull()?.get("status") == "processed" }
         assertTrue(resultDialog().contains("Payout Successful"))
         assertEquals("500.00", user()["aeps_wallet"])
         assertEquals("processed", aeps("withdrawals").single()["status"])
