@@ -71,6 +71,8 @@ class WebPagesTest {
 
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(null)
+        screen.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        AppHost.waitForToast("No internet connection")
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://other.example/"))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.restartapp))
