@@ -30,8 +30,6 @@ class ElectricityTest {
         AppHost.signIn("101")
     }
 
-    private fun wallet() = state.user("101")["wallet"].toString()
-
     @Suppress("UNCHECKED_CAST")
     private fun record(list: String, index: Int) = (state.map("recharge")[list] as List<MutableMap<String, Any>>)[index]
 
@@ -68,7 +66,7 @@ class ElectricityTest {
         assertEquals(listOf("Ravi Kumar", "1240.00", "2024-05-20"),
             listOf(R.id.txt_user_name, R.id.dueAmount, R.id.dueData).map { screen.findViewById<TextView>(it).text.toString() })
         assertTrue(pay(screen, 1, "150012345").containsAll(listOf("Success", "Bill Payment Successfully")))
-        assertEquals("3760.00", wallet())
+        assertEquals("3760.00", AppHost.wallet())
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         assertTrue(screen.isFinishing)
 
@@ -104,12 +102,12 @@ class ElectricityTest {
     @Test
     fun eachStatusCodeAndAnInsufficientBalance() {
         assertTrue(pay(open(), 4, "4433221100").contains("Recharge Accepted"))
-        assertEquals("4135.00", wallet())
+        assertEquals("4135.00", AppHost.wallet())
         for ((mode, heading) in listOf("refund" to "Refunded", "failed" to "Failed")) {
             record("boards", 2)["mode"] = mode
             assertTrue(mode, pay(open(), 3, "170045678901").containsAll(listOf(heading, "Recharge $heading")))
         }
-        assertEquals("4135.00", wallet())
+        assertEquals("4135.00", AppHost.wallet())
         state.user("101")["wallet"] = "100.00"
         assertTrue(pay(open(), 1, "150012345").containsAll(listOf("Failed", "Insufficient wallet balance")))
         assertEquals(false, record("bills", 0)["paid"])

@@ -17,7 +17,6 @@ import com.io.rocketpaisa.dmt.DmtScreens.row
 import com.io.rocketpaisa.dmt.DmtScreens.tap
 import com.io.rocketpaisa.dmt.DmtScreens.text
 import com.io.rocketpaisa.dmt.DmtScreens.type
-import com.io.rocketpaisa.dmt.DmtScreens.wallet
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,7 +55,7 @@ class DmtBeneficiaryTest {
             (list.adapter as DmtDetails.RecyclerAdapter).listItem.getJSONObject(1).getInt("db_verified") == 1
         }
         assertEquals("Verified", list.row(1).text(R.id.tv_success))
-        assertEquals("4997.00", wallet())
+        assertEquals("4997.00", AppHost.wallet())
 
         details.tap(R.id.view_transactions)
         val report = nextScreen() as WebViewJava

@@ -75,8 +75,6 @@ object DmtScreens {
 
     fun remitter(mobile: String) = records("remitters").first { it["du_mobile"] == mobile }
 
-    fun wallet(userId: String = "101") = AppHost.backend.state().user(userId)["wallet"].toString()
-
     /** Fills the add-beneficiary form (both providers' screens have the same fields). */
     fun Activity.fillBeneficiary(name: String, account: String, ifsc: String) {
         type(R.id.edit_beneficiary_name, name)

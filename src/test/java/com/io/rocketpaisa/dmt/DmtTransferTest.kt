@@ -15,7 +15,6 @@ import com.io.rocketpaisa.dmt.DmtScreens.row
 import com.io.rocketpaisa.dmt.DmtScreens.tap
 import com.io.rocketpaisa.dmt.DmtScreens.text
 import com.io.rocketpaisa.dmt.DmtScreens.type
-import com.io.rocketpaisa.dmt.DmtScreens.wallet
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +61,7 @@ class DmtTransferTest {
         assertTrue(dialogText(R.id.successMsg).startsWith("₹3000.00 sent to Anita Patel (A/C 30012345678)"))
         AppHost.click(dialog().findViewById(R.id.btn_ok))
         assertTrue(transfer.isFinishing)
-        assertEquals("1970.00", wallet())
+        assertEquals("1970.00", AppHost.wallet())
         assertEquals("22000.00", remitter("9811100001")["du_bank2_limit"])
 
         val latest = AppHost.launch(LatestMoneyTransfer::class.java, Intent().putExtra("du_id", "5001")).list(2)
@@ -122,6 +121,6 @@ class DmtTransferTest {
         assertEquals("Amount exceeds the remitter's remaining limit of ₹1000.00", dialogText(R.id.failedMsg))
         AppHost.click(dialog().findViewById(R.id.btn_yes))
         assertFalse(transfer.isFinishing)
-        assertEquals("5000.00", wallet())
+        assertEquals("5000.00", AppHost.wallet())
     }
 }

@@ -20,7 +20,6 @@ import com.io.rocketpaisa.dmt.DmtScreens.row
 import com.io.rocketpaisa.dmt.DmtScreens.tap
 import com.io.rocketpaisa.dmt.DmtScreens.text
 import com.io.rocketpaisa.dmt.DmtScreens.type
-import com.io.rocketpaisa.dmt.DmtScreens.wallet
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,7 +89,7 @@ class Dmt2Test {
         AppHost.click(dialog().findViewById(R.id.btn_Transaction))
         AppHost.waitUntil("the result") { dialog().findViewById<View>(R.id.successMsg) != null }
         assertTrue(dialogText(R.id.successMsg).startsWith("₹1000.00 sent to Sunita Joshi"))
-        assertEquals("3990.00", wallet())
+        assertEquals("3990.00", AppHost.wallet())
     }
 
     @Test

@@ -23,8 +23,6 @@ class DthRechargeTest {
         AppHost.signIn("101")
     }
 
-    private fun wallet() = state.user("101")["wallet"].toString()
-
     private fun open(dth: DthRecharge = AppHost.launch(DthRecharge::class.java)): DthRecharge {
         val spinner = dth.findViewById<Spinner>(R.id.selectDth)
         AppHost.waitUntil("the operators") { spinner.adapter?.count == 6 }
@@ -49,7 +47,7 @@ class DthRechargeTest {
         val dth = open(AppHost.next() as DthRecharge)
         assertEquals("Tata Play", dth.findViewById<Spinner>(R.id.selectDth).adapter.getItem(1))
         assertTrue(recharge(dth, 1, "1023456789", "450").containsAll(listOf("Success", "Bill Payment Successfully")))
-        assertEquals("4550.00", wallet())
+        assertEquals("4550.00", AppHost.wallet())
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         assertTrue(dth.isFinishing)
     }
@@ -74,9 +72,9 @@ class DthRechargeTest {
             tataPlay["mode"] = mode
             assertTrue(mode, recharge(open(), 1, "1023456789", "300").containsAll(texts))
         }
-        assertEquals("4700.00", wallet())
+        assertEquals("4700.00", AppHost.wallet())
         assertTrue(recharge(open(), 1, "1023456789", "4701").containsAll(listOf("Failed", "Insufficient wallet balance")))
         assertTrue(recharge(open(), 1, "12-34", "10").contains("Invalid DTH number"))
-        assertEquals("4700.00", wallet())
+        assertEquals("4700.00", AppHost.wallet())
     }
 }

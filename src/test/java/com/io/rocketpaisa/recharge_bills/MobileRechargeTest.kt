@@ -41,8 +41,6 @@ class MobileRechargeTest {
         app.grantPermissions(Manifest.permission.READ_CONTACTS)
     }
 
-    private fun wallet() = state.user("101")["wallet"].toString()
-
     @Suppress("UNCHECKED_CAST")
     private fun lastRow() = (state.map("recharge")["history"] as List<Map<String, Any>>).last()
 
@@ -80,7 +78,7 @@ class MobileRechargeTest {
         assertEquals(BrowsePlans::class.java.name, AppHost.nextIntent()!!.component!!.className)
 
         assertTrue(proceed(detail, "199").contains("Recharge Successful\n₹199 on 9876543210"))
-        assertEquals("4801.00", wallet())
+        assertEquals("4801.00", AppHost.wallet())
         assertEquals(listOf("Airtel", "9876543210", "199.00", 1),
             listOf("rh_opname", "rh_recharge_number", "rh_amount", "rh_status").map { lastRow()[it] })
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonReport))
@@ -148,7 +146,7 @@ class MobileRechargeTest {
         assertEquals("Please Enter Amount", detail.findViewById<EditText>(R.id.edit_ReAmount).error)
         assertEquals("Please Select Operator", AppHost.waitForToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals("5000.00", wallet())
+        assertEquals("5000.00", AppHost.wallet())
 
         val phone = AppHost.launch(PhoneRecharge::class.java, Intent().putExtra("mobileType", "0"))
         phone.findViewById<EditText>(R.id.search_mob_edit).setText("98765 4321")
@@ -164,12 +162,12 @@ class MobileRechargeTest {
                 Triple("refund", "Recharge Refunded", "4900.00"), Triple("failed", "Recharge Failed", "4900.00"))) {
             airtel["mode"] = mode
             assertTrue(mode, proceed(detail("9876543210"), "100").contains(text))
-            assertEquals(mode, balance, wallet())
+            assertEquals(mode, balance, AppHost.wallet())
         }
         val detail = detail("9876543210")
         val texts = proceed(detail, "6000")
         assertTrue(texts.toString(), texts.containsAll(listOf("Failed", "Insufficient wallet balance")))
-        assertEquals("4900.00", wallet())
+        assertEquals("4900.00", AppHost.wallet())
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         assertTrue(detail.isFinishing)
     }

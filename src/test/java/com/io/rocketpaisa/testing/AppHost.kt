@@ -80,6 +80,9 @@ object AppHost {
         SessionManager(app).createLoginSession(profile)
     }
 
+    /** The user's main wallet balance, as the stand-in backend holds it. */
+    fun wallet(userId: String = "101"): Any? = backend.state().user(userId)["wallet"]
+
     /** The dashboard, once its register/dashboardnew answer has wired the tiles. */
     fun dashboard(): MainActivity {
         val main = launch(MainActivity::class.java)

@@ -65,7 +65,7 @@ class AddMoneyTest {
         order["payment_id"] = "pay_T100"
         order["status"] = "paid"
         screen.checkoutResult(checkout, 1, """{"razorpay_payment_id":"pay_T100","razorpay_order_id":"${order["orderid"]}"}""")
-        AppHost.waitUntil("the credit") { balance() == "5200.00" && !screen.pDialog!!.isShowing }
+        AppHost.waitUntil("the credit") { AppHost.wallet() == "5200.00" && !screen.pDialog!!.isShowing }
         assertTrue("Payment of ₹202.00 received" in shownDialogTexts())
         assertEquals("credited", order["status"])
     }
@@ -92,7 +92,7 @@ class AddMoneyTest {
         val checkout = screen.proceed()
         screen.checkoutResult(checkout, 1, """{"razorpay_payment_id":"pay_T200"}""")
         AppHost.waitUntil("the status") { "No payment received for this order" in shownDialogTexts() }
-        assertEquals("5000.00", balance())
+        assertEquals("5000.00", AppHost.wallet())
     }
 
     @Test
@@ -103,6 +103,6 @@ class AddMoneyTest {
         screen.checkoutResult(checkout, 0, """{"error":{"code":"BAD_REQUEST_ERROR","description":"Payment failed",
             "reason":"payment_failed","metadata":{"payment_id":"pay_T300","order_id":"${orders().single()["orderid"]}"}}}""")
         AppHost.waitUntil("the reason") { "payment_failed" in shownDialogTexts() && !screen.pDialog!!.isShowing }
-        assertEquals("5000.00", balance())
+        assertEquals("5000.00", AppHost.wallet())
     }
 }

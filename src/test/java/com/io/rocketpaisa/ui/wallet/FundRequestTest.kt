@@ -33,7 +33,7 @@ class FundRequestTest {
         val request = requests().single()
         assertEquals(listOf("2500.00", "Cash deposited at the branch", "pending"),
             listOf(request["amount"], request["remark"], request["status"]))
-        assertEquals("5000.00", balance())
+        assertEquals("5000.00", AppHost.wallet())
     }
 
     @Test

@@ -32,8 +32,6 @@ fun choose(fundRequest: Boolean): Activity {
 fun shownDialogTexts(): List<String> =
     ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppHost.texts(it.window!!.decorView) }
 
-fun balance(userId: String = "101"): Any? = AppHost.backend.state().user(userId)["wallet"]
-
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @Before
