@@ -180,9 +180,9 @@ object Constant {
 
     fun showkeyboard(context: Context, editText: EditText) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInputFromInputMethod(editText.windowToken, 0)
+        editText.requestFocus()
         // SHOW_FORCED keeps the keyboard open until it is hidden explicitly.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
     }
 
     fun setToast(context: Context?, message: String?) {
@@ -245,9 +245,9 @@ object Constant {
             // API level 21
             activity.window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            // The one-argument getColor is used here because the theme-aware overload needs API
-            // 23.
-            activity.window.statusBarColor = activity.resources.getColor(R.color.white)
+            // The light status bar flag needs API 23, so a dark bar keeps the white icons
+            // readable.
+            activity.window.statusBarColor = Color.BLACK
         }
     }
 
