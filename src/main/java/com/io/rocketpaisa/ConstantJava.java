@@ -125,7 +125,7 @@ public class ConstantJava {
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
         } else if (Build.VERSION.SDK_INT >= 21) {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.white));
+            activity.getWindow().setStatusBarColor(Color.BLACK);
         }
 
     }
@@ -198,7 +198,7 @@ public class ConstantJava {
 
 
     public static void setToast(Context ctx, String message){
-        Toast.makeText(ctx, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
     }
 
     public static void setToastLong(Context ctx, String message){
