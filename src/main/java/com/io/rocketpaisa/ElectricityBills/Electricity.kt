@@ -40,6 +40,8 @@ class Electricity : AppCompatActivity() {
     var due_date = ""
     var bill_no = ""
     var amount = ""
+    var billKNumber = ""
+    var billBoardId = ""
 
     var url = "https://login.billpay.example/weburl/rechargereport/"
 
@@ -61,7 +63,7 @@ class Electricity : AppCompatActivity() {
             intent.putExtra("url", this.url)
             intent.putExtra("title", "Electricity bill report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
@@ -121,6 +123,10 @@ class Electricity : AppCompatActivity() {
                 binding.editKNumber.error = "Please Enter K Number"
             }
 
+            if (check == "yes" && (kNumber != billKNumber || boardId != billBoardId)) {
+                check = "no"
+                Constant.setToast(applicationContext, "Please fetch the bill again")
+            }
             if (check=="yes"){
                 // Disabling blocks a second submit while the request is in flight. It is not
                 // re-enabled here, because every result dialog finishes the activity.
@@ -198,7 +204,8 @@ class Electricity : AppCompatActivity() {
         }
         var call: Call<String>? = null
         val apiService: GetResponse = Constant.getUrl()
-        call = apiService.getElectricityBill(boardId, kNo)
+        val board = boardId
+        call = apiService.getElectricityBill(board, kNo)
         if (call != null) {
             call!!.clone().enqueue(object : retrofit2.Callback<String> {
                 override fun onResponse(
@@ -221,6 +228,8 @@ class Electricity : AppCompatActivity() {
                                 // keys.
                                 bill_no = jsonObject.getString("bill_no")
                                 amount = jsonObject.getString("amount")
+                                billKNumber = kNo
+                                billBoardId = board
                                 binding.editAmount.setText(amount)
                                 binding.parent.visibility=View.VISIBLE
                                 binding.bilNo.text = bill_number
@@ -316,20 +325,23 @@ class Electricity : AppCompatActivity() {
                                 }
                             }
                             // Any status other than "0" to "3" shows the server's notification
-                            // text. If that key is absent the catch swallows it, no dialog
-                            // appears, and the button stays disabled.
+                            // text. If that key is absent the catch shows a generic message.
                             val msg = jsonObject.getString("notification")
                             failedMsg(msg, "Failed")
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            failedMsg("Payment status not confirmed, please check the report", "Not confirmed")
                         }
+                    } else {
+                        failedMsg("Payment status not confirmed, please check the report", "Not confirmed")
                     }
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // A network failure resends the same request with the same arguments, with no
-                    // limit or delay, while the progress dialog stays up.
-                    electricityProcessRequest(knomber, elBoard)
+                    // A network failure is not resent, since the request may already have reached
+                    // the server.
+                    pDialog!!.dismiss()
+                    failedMsg("Payment status not confirmed, please check the report", "Not confirmed")
                 }
             })
         }
