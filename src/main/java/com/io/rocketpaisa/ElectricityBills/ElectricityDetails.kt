@@ -31,7 +31,7 @@ class ElectricityDetails : AppCompatActivity() {
         binding.continueBtn.setOnClickListener {
             val intent = Intent(applicationContext,PaymentOption::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
