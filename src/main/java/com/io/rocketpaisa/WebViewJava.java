@@ -39,10 +39,9 @@ public class WebViewJava extends AppCompatActivity {
     String full_url="";
 
     /**
-     * This field is static, so all instances of this screen share one reference, and each onCreate
-     * overwrites it with its own view.
+     * This field belongs to each instance of this screen, and onCreate sets it to its own view.
      */
-    private static WebView webView;
+    private WebView webView;
     private Dialog pDialog;
 
     @Override
@@ -159,7 +158,7 @@ public class WebViewJava extends AppCompatActivity {
             restartApp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (isNetworkConnectionAvailable(WebViewJava.this)) {
+                    if (hasConnection(WebViewJava.this)) {
 
                         // restart this screen
                         Intent intent = new Intent(context, WebViewJava.class);
@@ -167,6 +166,7 @@ public class WebViewJava extends AppCompatActivity {
                         // and url.
                         intent.putExtras(getIntent());
                         context.startActivity(intent);
+                        dialog.dismiss();
                         ((Activity) context).finish();
 
                     } else {
@@ -194,6 +194,12 @@ public class WebViewJava extends AppCompatActivity {
             dialog.setCancelable(false);
         }
         return isAvailable;
+    }
+
+    private boolean hasConnection(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     @Override
