@@ -41,7 +41,7 @@ class Aeps : AppCompatActivity() {
             if (ConstantJava.userData.has("user_twofa_aeps")) {
                 val intent = Intent(applicationContext, AepsTransactionJava::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("serviceId", "0")
                 startActivity(intent)
             } else {
@@ -52,7 +52,7 @@ class Aeps : AppCompatActivity() {
         binding.btnSettlement.setOnClickListener {
             val intent = Intent(applicationContext, AepsSettlement::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
@@ -114,8 +114,9 @@ class Aeps : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
-                // Any network failure reissues the same request straight away, with no delay.
-                getBalance()
+                // A network failure leaves the cached balance shown; onResume requests it again.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 
@@ -147,11 +148,11 @@ class Aeps : AppCompatActivity() {
                                     val intent =
                                         Intent(applicationContext, AepsTransactionJava::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     intent.putExtra("serviceId", "0")
                                     startActivity(intent)
                                 } else {
-                                    dashboard()
+                                    Constant.setToast(applicationContext, "Please try again later")
                                 }
                             }
 
@@ -167,7 +168,8 @@ class Aeps : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
-                dashboard()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 
