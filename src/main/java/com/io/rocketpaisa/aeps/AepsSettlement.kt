@@ -36,7 +36,7 @@ class AepsSettlement : AppCompatActivity() {
             intent.putExtra("url", url)
             intent.putExtra("title", "AEPS Report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
