@@ -61,6 +61,7 @@ class AepsTransaction : AppCompatActivity() {
             binding.selectedMantra.visibility = View.GONE
             binding.unselectedMantra.visibility = View.VISIBLE
 
+            bank_filter.clear()
             bank_filter.add("SBI")
             bank_filter.add("PNB")
             bank_filter.add("ICICI")
@@ -74,6 +75,7 @@ class AepsTransaction : AppCompatActivity() {
 
             binding.bankName.adapter = mydAdapter
 
+            service_filter.clear()
             service_filter.add("Select Service")
             service_filter.add("Cash Withdrawal")
             service_filter.add("Mini Statement")
@@ -81,6 +83,7 @@ class AepsTransaction : AppCompatActivity() {
 
             // Ids are read by service position minus one, so keep this list in step with
             // service_filter when adding or reordering services.
+            serviceId_filter.clear()
             serviceId_filter.add("0")
             serviceId_filter.add("1")
             serviceId_filter.add("2")
@@ -97,7 +100,7 @@ class AepsTransaction : AppCompatActivity() {
                 // FLAG_ACTIVITY_NEW_TASK.
                 val i = Intent(applicationContext, HelpAndSupport::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i)
 
             }
@@ -106,7 +109,7 @@ class AepsTransaction : AppCompatActivity() {
 
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -130,7 +133,7 @@ class AepsTransaction : AppCompatActivity() {
 
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
