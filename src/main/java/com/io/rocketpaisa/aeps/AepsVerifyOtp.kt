@@ -33,6 +33,7 @@ class AepsVerifyOtp : AppCompatActivity() {
     var deviceId = ""
     var ekycotp = ""
     var remainingmil: Long = 0
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,6 +111,12 @@ class AepsVerifyOtp : AppCompatActivity() {
         binding.deviceType.adapter = dataAdapter1
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun resendotp() {
         if (!pDialog!!.isShowing) pDialog!!.show()
         val result = Constant.getUrl().ekycOtpResend(session!!.userId)
@@ -126,7 +133,8 @@ class AepsVerifyOtp : AppCompatActivity() {
                         val notification = jsonObj.getString("notification")
                         if (message == "ok") {
                             Constant.setToast(this@AepsVerifyOtp, notification)
-                            object : CountDownTimer(60000, 1000) {
+                            countDownTimer?.cancel()
+                            countDownTimer = object : CountDownTimer(60000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     // This holds seconds, not milliseconds. For example, 59999 ms
                                     // left shows as "59sec".
@@ -148,8 +156,9 @@ class AepsVerifyOtp : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // A failed call is re-sent immediately with no retry limit.
-                resendotp()
+                // A failed call closes the dialog and tells the user to try again.
+                pDialog!!.dismiss()
+                Constant.setToast(this@AepsVerifyOtp, "Network error, please try again")
             }
         })
     }
@@ -186,9 +195,9 @@ class AepsVerifyOtp : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // A failed call is re-sent at once with the same OTP and no retry limit, so the
-                // progress dialog stays up until some response arrives.
-                ekycOtpValidate(otp)
+                // A failed call closes the progress dialog and tells the user to try again.
+                pDialog!!.dismiss()
+                Constant.setToast(this@AepsVerifyOtp, "Network error, please try again")
             }
         })
     }
