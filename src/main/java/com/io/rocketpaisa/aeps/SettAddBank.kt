@@ -130,7 +130,7 @@ class SettAddBank : AppCompatActivity() {
             // Every check runs even after one fails, so all empty fields show their errors
             // together.
             var aBoolean = "yes"
-            if (binding.bankName.getSelectedItem().toString().trim() == "SELECT BANK") {
+            if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim() == "SELECT BANK") {
                 Constant.setToast(applicationContext, "Please Select Bank")
                 aBoolean = "no"
             }
@@ -242,10 +242,11 @@ class SettAddBank : AppCompatActivity() {
                 }
             }
 
-            // A failed request is sent again at once, with no limit on attempts; the progress
-            // dialog is not dismissed on this path.
+            // A failed request is not sent again; the progress dialog is dismissed and a toast
+            // is shown.
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                settlAllBanks()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
 
@@ -309,7 +310,7 @@ class SettAddBank : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                createcontact()
+                pDialog!!.dismiss()
             }
         })
 
@@ -370,7 +371,8 @@ class SettAddBank : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                addFundAccount()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
 
@@ -433,7 +435,8 @@ class SettAddBank : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                bankProcessRequest(fundacId)
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
 
