@@ -61,10 +61,8 @@ class BankDetailsFragment : Fragment() {
                     // from, so a swiped row maps to its own entry.
                     val jsonObject = added_bank_list.getJSONObject(position)
                     val ub_id = jsonObject.getString("ub_id")
+                    // The list is reloaded once the status request has answered.
                     getbankStatus(ub_id)
-                    // Both requests are enqueued at once, and neither waits for the other to
-                    // finish.
-                    getsettlementBankList()
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -93,6 +91,7 @@ class BankDetailsFragment : Fragment() {
             i: Int
         ) {
             try {
+                val binding = ItemRowAepsSettBankDetailsListBinding.bind(holder.itemView)
                 val jsonObject = listItem.getJSONObject(i)
                 binding!!.txtUserName.text = jsonObject.getString("ub_ac_holder_name")
                 binding!!.txtAccountNumber.text = jsonObject.getString("ub_ac_no")
@@ -187,9 +186,9 @@ class BankDetailsFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Retries at once, with no delay or cap; the progress dialog stays up because only
-                // onResponse dismisses it.
-                getsettlementBankList()
+                // Closes the progress dialog and reports that the server could not be reached.
+                pDialog!!.dismiss()
+                Constant.setToast(context, "Server Not Responding")
             }
         })
     }
@@ -216,11 +215,13 @@ class BankDetailsFragment : Fragment() {
                         e.printStackTrace()
                     }
                 }
+                getsettlementBankList()
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Retries the same ub_id at once, with no delay or cap.
-                getbankStatus(ub_id)
+                // Closes the progress dialog and reports that the server could not be reached.
+                pDialog!!.dismiss()
+                Constant.setToast(context, "Server Not Responding")
             }
         })
     }
