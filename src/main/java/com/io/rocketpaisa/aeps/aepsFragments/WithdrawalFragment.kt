@@ -184,7 +184,7 @@ class WithdrawalFragment : Fragment() {
                     Toast.makeText(context, "Please select type", Toast.LENGTH_SHORT).show()
                     a = "no"
                 }
-                if(binding.bankSpinner.selectedItem.toString().trim() == "Select Bank"){
+                if(binding.bankSpinner.selectedItem == null || binding.bankSpinner.selectedItem.toString().trim() == "Select Bank"){
                     Toast.makeText(context, "Please select Bank", Toast.LENGTH_SHORT).show()
                     a = "no"
                 }
@@ -296,6 +296,8 @@ class WithdrawalFragment : Fragment() {
 
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Constant.logPrint("response_transaction_List_error", "" + t)
+                    pDialog!!.dismiss()
+                    Constant.setToast(context,"Please try again later")
                 }
             })
         }
@@ -347,6 +349,9 @@ class WithdrawalFragment : Fragment() {
                 }
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Constant.logPrint("response_transaction_List_error", "" + t)
+                    pDialog!!.dismiss()
+                    binding.lyrBottom.visibility = View.VISIBLE
+                    Constant.setToast(context,"Please try again later")
                 }
             })
         }
@@ -416,6 +421,9 @@ class WithdrawalFragment : Fragment() {
                 }
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Constant.logPrint("response_transaction_List_error", "" + t)
+                    pDialog!!.dismiss()
+                    binding.lyrBottom.visibility = View.VISIBLE
+                    Constant.setToast(context,"Please try again later")
                 }
             })
         }
@@ -469,6 +477,8 @@ class WithdrawalFragment : Fragment() {
                 }
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Constant.logPrint("response_transaction_List_error", "" + t)
+                    pDialog!!.dismiss()
+                    Constant.setToast(context,"Please try again later")
                 }
             })
         }
@@ -518,6 +528,8 @@ class WithdrawalFragment : Fragment() {
                 }
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Constant.logPrint("response_transaction_List_error", "" + t)
+                    pDialog!!.dismiss()
+                    Constant.setToast(context,"Please try again later")
                 }
             })
         }
@@ -560,6 +572,8 @@ class WithdrawalFragment : Fragment() {
                 }
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     Constant.logPrint("response_transaction_List_error", "" + t)
+                    pDialog!!.dismiss()
+                    Constant.setToast(context,"Please try again later")
                 }
             })
         }
@@ -681,8 +695,9 @@ class WithdrawalFragment : Fragment() {
             dialog.dismiss()
         }
 
-        // Cancelling only closes the dialog. No withdrawal is recorded.
+        // Cancelling closes the dialog and shows the input row again. No withdrawal is recorded.
         cancelBtn.setOnClickListener {
+            binding.lyrBottom.visibility = View.VISIBLE
             dialog.dismiss()
         }
 
