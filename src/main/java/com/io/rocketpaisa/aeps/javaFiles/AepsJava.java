@@ -1,6 +1,7 @@
 package com.io.rocketpaisa.aeps.javaFiles;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,9 +27,13 @@ public class AepsJava extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 // The request goes only to this one package; if it is not installed,
-                // startActivityForResult throws ActivityNotFoundException.
+                // startActivityForResult throws ActivityNotFoundException, which is caught here.
                 intent.setPackage("com.scl.rdservice");
-                startActivityForResult(intent, DEVICE_INFO);
+                try {
+                    startActivityForResult(intent, DEVICE_INFO);
+                } catch (ActivityNotFoundException e) {
+                    binding.tvText.setText("RD service not installed");
+                }
             }
         });
     }
