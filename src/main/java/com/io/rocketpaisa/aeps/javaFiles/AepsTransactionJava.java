@@ -590,9 +590,13 @@ public class AepsTransactionJava  extends AppCompatActivity {
                 ConstantJava.setToast(getApplicationContext(),"Please Install Morpho SCL RDService");
             }
         }else if (deviceId.equals("0")) {
-            Intent intent = new Intent();
-            intent.setAction("in.gov.uidai.rdservice.fp.INFO");
-            startActivityForResult(intent, DEVICE_INFO);
+            try {
+                Intent intent = new Intent();
+                intent.setAction("in.gov.uidai.rdservice.fp.INFO");
+                startActivityForResult(intent, DEVICE_INFO);
+            } catch (ActivityNotFoundException e) {
+                ConstantJava.setToast(getApplicationContext(),"Please Install RDService");
+            }
         }
     }
 
@@ -606,9 +610,13 @@ public class AepsTransactionJava  extends AppCompatActivity {
                 ConstantJava.setToast(getApplicationContext(),"Please Install Morpho SCL RDService");
             }
         }else if (deviceId.equals("0")) {
-            Intent intent = new Intent();
-            intent.setAction("in.gov.uidai.rdservice.fp.INFO");
-            startActivityForResult(intent, DEVICE_INFO_2FA);
+            try {
+                Intent intent = new Intent();
+                intent.setAction("in.gov.uidai.rdservice.fp.INFO");
+                startActivityForResult(intent, DEVICE_INFO_2FA);
+            } catch (ActivityNotFoundException e) {
+                ConstantJava.setToast(getApplicationContext(),"Please Install RDService");
+            }
         }
     }
 
@@ -719,10 +727,21 @@ public class AepsTransactionJava  extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            binding.circularProgressBar.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         } catch (SAXException e) {
             e.printStackTrace();
+            binding.circularProgressBar.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
+            binding.circularProgressBar.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            ConstantJava.setToast(getApplicationContext(),"Please try again later");
+            binding.circularProgressBar.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -799,7 +818,9 @@ public class AepsTransactionJava  extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        updateTwoFa();
+                        binding.circularProgressBar.setVisibility(View.GONE);
+                        binding.mainLayout.setVisibility(View.VISIBLE);
+                        ConstantJava.setToast(AepsTransactionJava.this,"Please check your internet connection");
                         checkTowFa();
                     }
                 });
@@ -839,7 +860,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
                     pDialog.cancel();
                     Intent intent = new Intent(getApplicationContext(), CaptureMorpho.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("deviceId",deviceId);
                     intent.putExtra("api_type",api_type);
                     intent.putExtra("aeps_bank",bank_id);
@@ -901,10 +922,14 @@ public class AepsTransactionJava  extends AppCompatActivity {
                             ConstantJava.setToast(getApplicationContext(),"Please Install Morpho SCL RDService");
                         }
                     }else if (deviceId.equals("0")) {
-                        Intent intent = new Intent();
-                        intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
-                        intent.putExtra("PID_OPTIONS", pidOpt);
-                        startActivityForResult(intent, AUTHENTICATION_REQUEST);
+                        try {
+                            Intent intent = new Intent();
+                            intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
+                            intent.putExtra("PID_OPTIONS", pidOpt);
+                            startActivityForResult(intent, AUTHENTICATION_REQUEST);
+                        } catch (ActivityNotFoundException e) {
+                            ConstantJava.setToast(getApplicationContext(),"Please Install RDService");
+                        }
                     }
                 }, 3000);
             }
@@ -992,7 +1017,8 @@ public class AepsTransactionJava  extends AppCompatActivity {
                     }
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        aepsTransBankList();
+                        pDialog.dismiss();
+                        ConstantJava.setToast(AepsTransactionJava.this,"Please check your internet connection");
                     }
                 });
     }
