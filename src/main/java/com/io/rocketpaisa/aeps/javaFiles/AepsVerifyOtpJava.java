@@ -77,6 +77,7 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
      * Seconds left on the resend countdown, updated once per tick.
      */
     long remainingmil;
+    CountDownTimer resendTimer;
     SessionManager session;
     AppCompatActivity activity;
     Dialog pDialog;
@@ -171,6 +172,9 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
         binding.resendOtp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (remainingmil > 0) {
+                    return;
+                }
                 resendotp();
             }
         });
@@ -231,7 +235,7 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
                             ConstantJava.setToast(AepsVerifyOtpJava.this, notification);
                             // 60 s countdown with 1 s ticks. With 45000 ms left, the button reads
                             // "45 sec".
-                            new CountDownTimer(60000, 1000) { // adjust the milli seconds here
+                            resendTimer = new CountDownTimer(60000, 1000) { // adjust the milli seconds here
 
                                 public void onTick(long millisUntilFinished) {
                                     remainingmil = millisUntilFinished / 1000;
@@ -254,9 +258,9 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A network failure sends the same request again. The dialog stays up, because
-                // only onResponse dismisses it.
-                resendotp();
+                // A network failure closes the dialog and tells the user.
+                pDialog.dismiss();
+                ConstantJava.setToast(AepsVerifyOtpJava.this, "Please check your internet connection");
             }
         });
     }
@@ -295,8 +299,9 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A failure repeats validation with the same OTP, just as resend does.
-                ekycOtpValidate(otp);
+                // A failure closes the dialog and tells the user, just as resend does.
+                pDialog.dismiss();
+                ConstantJava.setToast(AepsVerifyOtpJava.this, "Please check your internet connection");
             }
         });
     }
@@ -315,9 +320,13 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
                 ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
             }
         } else if (deviceId.equals("0")) {
-            Intent intent1 = new Intent();
-            intent1.setAction("in.gov.uidai.rdservice.fp.INFO");
-            startActivityForResult(intent1, DEVICE_INFO);
+            try {
+                Intent intent1 = new Intent();
+                intent1.setAction("in.gov.uidai.rdservice.fp.INFO");
+                startActivityForResult(intent1, DEVICE_INFO);
+            } catch (ActivityNotFoundException e) {
+                ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
+            }
         }
     }
 
@@ -357,7 +366,7 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
 
                 Intent intent2 = new Intent(getApplicationContext(), CaptureMorpho.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // CaptureMorpho receives the selected deviceId and api_type "ekyc".
                 intent2.putExtra("deviceId", deviceId);
                 intent2.putExtra("api_type", "ekyc");
@@ -423,5 +432,13 @@ public class AepsVerifyOtpJava extends AppCompatActivity {
         Intent i = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
 }
