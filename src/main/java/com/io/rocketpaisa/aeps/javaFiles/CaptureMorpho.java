@@ -93,6 +93,7 @@ public class CaptureMorpho extends AppCompatActivity {
     int AUTHENTICATION_REQUEST_FOR_AGENT = 0x0001;
     Dialog pDialog;
     long remainingmil;
+    CountDownTimer twoFaTimer;
     String latitude = "", longitude = "";
 
     /**
@@ -255,13 +256,21 @@ public class CaptureMorpho extends AppCompatActivity {
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST);
                                 } catch (ActivityNotFoundException e) {
                                     ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
+                                    binding.mainLayout.setVisibility(View.VISIBLE);
+                                    binding.waitScreen.setVisibility(View.GONE);
                                 }
                             } else if (deviceId.equals("0")) {
 
                                 Intent intent = new Intent();
                                 intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
                                 intent.putExtra("PID_OPTIONS", pidOptkyc);
-                                startActivityForResult(intent, AUTHENTICATION_REQUEST);
+                                try {
+                                    startActivityForResult(intent, AUTHENTICATION_REQUEST);
+                                } catch (ActivityNotFoundException e) {
+                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
+                                    binding.mainLayout.setVisibility(View.VISIBLE);
+                                    binding.waitScreen.setVisibility(View.GONE);
+                                }
                             }
                         } else {
 
@@ -283,7 +292,13 @@ public class CaptureMorpho extends AppCompatActivity {
                                 Intent intent = new Intent();
                                 intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
                                 intent.putExtra("PID_OPTIONS", pidOpt);
-                                startActivityForResult(intent, AUTHENTICATION_REQUEST);
+                                try {
+                                    startActivityForResult(intent, AUTHENTICATION_REQUEST);
+                                } catch (ActivityNotFoundException e) {
+                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
+                                    binding.mainLayout.setVisibility(View.VISIBLE);
+                                    binding.waitScreen.setVisibility(View.GONE);
+                                }
                             }
                         }
                     }
@@ -306,13 +321,21 @@ public class CaptureMorpho extends AppCompatActivity {
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
                                 } catch (ActivityNotFoundException e) {
                                     ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
+                                    binding.mainLayout.setVisibility(View.VISIBLE);
+                                    binding.waitScreen.setVisibility(View.GONE);
                                 }
                             } else if (deviceId.equals("0")) {
 
                                 Intent intent = new Intent();
                                 intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
                                 intent.putExtra("PID_OPTIONS", pidOptkyc);
-                                startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
+                                try {
+                                    startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
+                                } catch (ActivityNotFoundException e) {
+                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
+                                    binding.mainLayout.setVisibility(View.VISIBLE);
+                                    binding.waitScreen.setVisibility(View.GONE);
+                                }
                             }
                         } else {
 
@@ -336,7 +359,13 @@ public class CaptureMorpho extends AppCompatActivity {
                                 intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
                                 intent.putExtra("PID_OPTIONS", pidOpt);
 
-                                startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
+                                try {
+                                    startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
+                                } catch (ActivityNotFoundException e) {
+                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
+                                    binding.mainLayout.setVisibility(View.VISIBLE);
+                                    binding.waitScreen.setVisibility(View.GONE);
+                                }
                             }
                         }
                     }
@@ -416,6 +445,14 @@ public class CaptureMorpho extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (twoFaTimer != null) {
+            twoFaTimer.cancel();
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == AUTHENTICATION_REQUEST) {
@@ -429,7 +466,12 @@ public class CaptureMorpho extends AppCompatActivity {
                     getCaptureData(pidData, AUTHENTICATION_REQUEST);
                 } else {
                     ConstantJava.setToast(getApplicationContext(), "Something went wrong");
+                    binding.mainLayout.setVisibility(View.VISIBLE);
+                    binding.waitScreen.setVisibility(View.GONE);
                 }
+            } else {
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.waitScreen.setVisibility(View.GONE);
             }
         }
         if (requestCode == AUTHENTICATION_REQUEST_FOR_AGENT) {
@@ -443,7 +485,12 @@ public class CaptureMorpho extends AppCompatActivity {
                     getCaptureData(pidData, AUTHENTICATION_REQUEST_FOR_AGENT);
                 } else {
                     ConstantJava.setToast(getApplicationContext(), "Something went wrong");
+                    binding.mainLayout.setVisibility(View.VISIBLE);
+                    binding.waitScreen.setVisibility(View.GONE);
                 }
+            } else {
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.waitScreen.setVisibility(View.GONE);
             }
         }
     }
@@ -549,11 +596,23 @@ public class CaptureMorpho extends AppCompatActivity {
 
         } catch (IOException er) {
             er.printStackTrace();
+            showCaptureFailed();
         } catch (SAXException e) {
             e.printStackTrace();
+            showCaptureFailed();
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
+            showCaptureFailed();
+        } catch (NullPointerException | NumberFormatException e) {
+            e.printStackTrace();
+            showCaptureFailed();
         }
+    }
+
+    private void showCaptureFailed() {
+        ConstantJava.setToast(getApplicationContext(), "Capture failed, please try again");
+        binding.mainLayout.setVisibility(View.VISIBLE);
+        binding.waitScreen.setVisibility(View.GONE);
     }
 
 
@@ -579,7 +638,10 @@ public class CaptureMorpho extends AppCompatActivity {
                             ConstantJava.userData = jsonObject.getJSONObject("userdata");
                             ConstantJava.currentData = ConstantJava.getCurrentDateFormatted();
                             ConstantJava.isOnProcess2FAError = "";
-                            new CountDownTimer(180000, 1000) { // 180000 milliseconds = 3 minutes
+                            if (twoFaTimer != null) {
+                                twoFaTimer.cancel();
+                            }
+                            twoFaTimer = new CountDownTimer(180000, 1000) { // 180000 milliseconds = 3 minutes
 
                                 public void onTick(long millisUntilFinished) {
                                     remainingmil = millisUntilFinished / 1000;
@@ -618,7 +680,9 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                updateTwoFa();
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.waitScreen.setVisibility(View.GONE);
+                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
             }
         });
     }
@@ -663,7 +727,9 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                sendEkycMerchant();
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.waitScreen.setVisibility(View.GONE);
+                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
             }
         });
     }
@@ -713,7 +779,9 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.waitScreen.setVisibility(View.GONE);
+                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
             }
         });
     }
@@ -774,7 +842,9 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                miniStatement();
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.waitScreen.setVisibility(View.GONE);
+                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
             }
         });
     }
