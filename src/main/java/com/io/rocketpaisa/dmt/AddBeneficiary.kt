@@ -159,7 +159,7 @@ class AddBeneficiary : AppCompatActivity() {
                 yes_ = "no"
                 binding.editBeneficiaryName.error = "Please Enter Beneficiary Name"
             }
-            if (binding.bankName.selectedItem.toString().trim().equals("Select Bank")) {
+            if (bank_id.equals("") || binding.bankName.selectedItem.toString().trim().equals("Select Bank")) {
                 yes_ = "no"
                 validateSpinner(binding.bankName, "Select Bank")
                 Toast.makeText(
@@ -193,7 +193,7 @@ class AddBeneficiary : AppCompatActivity() {
                 yes_ = "no"
                 binding.editMobileNumber.error = "Please Enter Mobile Number"
             }
-            if (binding.stateName.selectedItem.toString().trim().equals("Select State")) {
+            if (state_id.equals("") || binding.stateName.selectedItem.toString().trim().equals("Select State")) {
                 yes_ = "no"
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(
@@ -362,9 +362,9 @@ class AddBeneficiary : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Resends with the same captured values, so edits made after the first tap are
-                    // not included.
-                    dmt_beneficiary(mobile,state_code,dob,pincode,address,name,bank_id,ifsc,acc_no)
+                    // The form stays as entered so the user can tap add again.
+                    pDialog!!.dismiss()
+                    Constant.setToast(this@AddBeneficiary,"Server Not Responding")
                 }
             })
         }
