@@ -117,8 +117,7 @@ class Dmt : AppCompatActivity() {
                         try {
                             val json = JSONObject(response)
                             // These three keys are read for every reply. If one is missing,
-                            // getString throws into the catch below and no toast or screen change
-                            // follows.
+                            // getString throws into the catch below, which shows an error toast.
                             val message = json.getString("message")
                             val notification = json.getString("notification")
                             val du_id = json.getString("du_id")
@@ -128,10 +127,9 @@ class Dmt : AppCompatActivity() {
                                 val intent = Intent(activity, DmtDetails::class.java)
                                 intent.putExtra("du_id", du_id)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                // setFlags replaces the whole flag set, so only
-                                // FLAG_ACTIVITY_NEW_TASK stays on this intent, and CLEAR_TOP added
-                                // above is dropped.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                // addFlags keeps CLEAR_TOP added above together with
+                                // FLAG_ACTIVITY_NEW_TASK.
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                                 if (activity != null) activity!!.startActivity(intent)
                             } else if (message == "notregistered") {
@@ -143,7 +141,7 @@ class Dmt : AppCompatActivity() {
                                 intent.putExtra("du_id", du_id)
                                 intent.putExtra("du_mobile", du_mobile)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                                 if (activity != null) activity!!.startActivity(intent)
                             } else if (message == "notregisterwithus") {
@@ -174,7 +172,7 @@ class Dmt : AppCompatActivity() {
                                 intent.putExtra("bank3_status", bank3_status)
                                 intent.putExtra("bank3_limit", bank3_limit)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                                 if (activity != null) activity!!.startActivity(intent)
                             } else {
@@ -183,15 +181,16 @@ class Dmt : AppCompatActivity() {
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Constant.setToast(this@Dmt, "Something went wrong, please try again")
                         }
                     }
                 }
 
-                // The progress dialog stays up while retrying, and the isShowing check in dmt_api
-                // keeps it from being shown twice.
+                // The progress dialog is closed on failure so the user can try again.
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retry the lookup when the request fails
-                    dmt_api(dmtLoginMobile)
+                    // Tell the user the lookup failed
+                    pDialog!!.dismiss()
+                    Constant.setToast(this@Dmt, "Network error, please try again")
                 }
             })
         }
