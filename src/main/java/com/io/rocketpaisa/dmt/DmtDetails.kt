@@ -107,6 +107,7 @@ class DmtDetails : AppCompatActivity() {
             holder: RecyclerViewHolder,
             i: Int
         ) {
+            val binding = BeneficiaryListDmtLayoutBinding.bind(holder.itemView)
             try {
                 // A missing key or wrong type throws JSONException, caught below, so the row keeps
                 // whatever fields were set before the failing read.
@@ -194,7 +195,10 @@ class DmtDetails : AppCompatActivity() {
                                     }
                                 }
 
-                                override fun onFailure(call: Call<String?>, t: Throwable) {}
+                                override fun onFailure(call: Call<String?>, t: Throwable) {
+                                    GDialog.dismiss()
+                                    Constant.setToast(context, "Server Not Responding")
+                                }
                             })
                         })
                         dialog.show()
@@ -280,13 +284,15 @@ class DmtDetails : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 }
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-               // Retry the request on failure
-               beneficiary_List_dmt()
+               // Close the spinner and report the failure
+               pDialog!!.dismiss()
+               Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
