@@ -54,8 +54,7 @@ class LatestMoneyTransfer : AppCompatActivity() {
     }
 
     private fun dmt_transaction_data() {
-        // Shown only when not already visible; onFailure re-runs this method without dismissing,
-        // so the same dialog stays up across retries.
+        // Shown only when not already visible.
         if (!pDialog!!.isShowing) pDialog!!.show()
             // Retrofit calls can run only once, so a fresh clone is enqueued each time.
             Constant.getUrl().dmt_transaction_api(du_id, session?.getUserId())
@@ -94,10 +93,10 @@ class LatestMoneyTransfer : AppCompatActivity() {
                         }
                     }
 
-                    // Each failure re-sends the request right away with no retry limit.
+                    // A failure closes the dialog and shows a toast.
                     override fun onFailure(call: Call<String>, t: Throwable) {
-                        // retry the request on failure
-                        dmt_transaction_data()
+                        pDialog!!.dismiss()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 })
 
@@ -123,6 +122,7 @@ class LatestMoneyTransfer : AppCompatActivity() {
         }
 
         override fun onBindViewHolder(holder: RecyclerViewHolder, i: Int) {
+            val binding = holder.rowBinding
             try {
                 val jsonObject = listItem.getJSONObject(i)
                 // Only statuses 0 to 5 set a label and colour; any other value leaves tvSuccess as
@@ -177,7 +177,9 @@ class LatestMoneyTransfer : AppCompatActivity() {
             return listItem.length()
         }
 
-        inner class RecyclerViewHolder(itemView: ItemRowLatestMoneyTransferBinding) : RecyclerView.ViewHolder(itemView.root)
+        inner class RecyclerViewHolder(itemView: ItemRowLatestMoneyTransferBinding) : RecyclerView.ViewHolder(itemView.root) {
+            val rowBinding = itemView
+        }
 
     }
 }
