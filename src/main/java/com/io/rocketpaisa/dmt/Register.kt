@@ -84,7 +84,7 @@ class Register : AppCompatActivity() {
         binding.editDob.setOnClickListener { calender_dob() }
 
         binding.stateName!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerState = position
 
                 // Picking the placeholder returns early and leaves any earlier state_id in place.
@@ -196,14 +196,16 @@ class Register : AppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Constant.setToast(applicationContext, "Server Not Responding")
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<String?>, t: Throwable) {
-                    // A failed request is reissued at once. The progress dialog is dismissed only
-                    // in onResponse, so it stays up until some response arrives.
-                    dmt_state_data()
+                    // A failed request is not reissued. The progress dialog is dismissed and a
+                    // message is shown.
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -244,15 +246,15 @@ class Register : AppCompatActivity() {
                             val message = respond.getString("message")
                             val notification = respond.getString("notification")
                             // Both "message" and "notification" are read before either is used. If
-                            // either key is missing, the exception is caught and the screen stays
-                            // as it is, with no toast.
+                            // either key is missing, the exception is caught and a message is
+                            // shown.
                             if (message == "ok") {
 
                                 Constant.setToast(this@Register, notification)
 
                                 val intent = Intent(applicationContext, DmtDetails::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 intent.putExtra("du_id", du_id)
                                 intent.putExtra("type", "Register")
                                 startActivity(intent)
@@ -262,14 +264,16 @@ class Register : AppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Constant.setToast(this@Register, "Server Not Responding")
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<String?>, t: Throwable) {
-                    // The retry resends the same field values captured when the request was first
-                    // made.
-                    register(first_name_string, last_name_string, state_string, address_string, pincode_string, dob_string, otp_string)
+                    // A failed request is not resent. The progress dialog is dismissed and the
+                    // user may submit again.
+                    pDialog!!.dismiss()
+                    Constant.setToast(this@Register, "Server Not Responding")
                 }
             })
         }
