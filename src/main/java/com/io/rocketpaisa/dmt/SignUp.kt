@@ -155,6 +155,7 @@ class SignUp : AppCompatActivity() {
             if (binding.stateName.selectedItem.toString().trim() == "Select State") {
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(this, "Please select State", Toast.LENGTH_SHORT).show()
+                status = "no"
             }
             if (du_address_string == "") {
                 binding.editAddress.error = "Please Enter Address"
@@ -180,8 +181,7 @@ class SignUp : AppCompatActivity() {
     }
 
     private fun dmt_state_data() {
-        // The guard keeps a retry from showing the dialog again when it is still up from the
-        // earlier attempt.
+        // The guard keeps a repeated call from showing the dialog again while it is still up.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call: Call<String>? = Constant.getUrl()
             .dmt_state_data(session?.userId)
@@ -224,9 +224,10 @@ class SignUp : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // A network failure re-sends the same request with no limit or delay, and the
-                    // dialog stays up meanwhile.
-                    dmt_state_data()
+                    // A network failure closes the dialog and tells the user; the spinner stays
+                    // empty.
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -285,7 +286,7 @@ class SignUp : AppCompatActivity() {
                                 val intent =
                                     Intent(applicationContext, DmtDetails::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 intent.putExtra("du_id", response.getString("du_id"))
                                 intent.putExtra("type", "DmtSignUp")
                                 startActivity(intent)
@@ -300,11 +301,10 @@ class SignUp : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // A failed call re-sends the same values with no limit, and the dialog stays
-                    // up until one reply arrives.
-                    dmt_signup_register(du_first_name_string,du_mobile_string,du_bank1_limit_string
-                        ,du_bank2_limit_string,du_bank3_limit_string,du_last_name_string
-                        ,du_gst_state_string,du_address_string,du_pincode_string,du_dob_string)
+                    // A failed call closes the dialog and tells the user, who can tap register
+                    // again.
+                    pDialog!!.dismiss()
+                    Constant.setToast(this@SignUp, "Server Not Responding")
                 }
             })
         }
