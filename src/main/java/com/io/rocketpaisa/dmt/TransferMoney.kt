@@ -141,6 +141,12 @@ class TransferMoney : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                Toast.makeText(
+                    applicationContext,
+                    "Could not confirm the transfer status. Please check your history before trying again.",
+                    Toast.LENGTH_LONG
+                ).show()
             }
         })
     }
@@ -193,6 +199,12 @@ class TransferMoney : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                Toast.makeText(
+                    applicationContext,
+                    "Network error. Please try again.",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         })
     }
@@ -320,19 +332,19 @@ class TransferMoney : AppCompatActivity() {
 
         }
         /**
-         * Rows are written through the adapter's binding field, which onCreateViewHolder sets to
-         * the row it inflated last, not through the holder passed in. A missing key leaves that
+         * Rows are written through a binding of the holder passed in. A missing key leaves that
          * row's later fields unset, and the error is only logged.
          */
         override fun onBindViewHolder(holder: RecyclerViewHolder, i: Int) {
             try {
+                val rowBinding = ItemRowDmtTransAmountCountBinding.bind(holder.itemView)
                 val list: JSONObject = listItem.getJSONObject(i)
                 val dmttrAmount = "Amount : ₹" + list.getString("fixed_amount")
-                binding!!.tAmount.text = dmttrAmount
+                rowBinding.tAmount.text = dmttrAmount
                 val dmtSurAmount = "Surcharge : ₹" + list.getString("sur_amount")
-                binding!!.cAmount.text = dmtSurAmount
+                rowBinding.cAmount.text = dmtSurAmount
                 val dmtNetAmount = "Total : ₹" + list.getString("total")
-                binding!!.nAmount.text = dmtNetAmount
+                rowBinding.nAmount.text = dmtNetAmount
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
