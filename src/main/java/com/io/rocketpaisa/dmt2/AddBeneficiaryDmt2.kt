@@ -267,9 +267,10 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // A failed request is sent again at once with no delay or limit; the progress
-                // dialog stays up until some response arrives.
-                dmt_bank_data()
+                // A failed request closes the progress dialog and shows a message; it is not sent
+                // again.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
@@ -304,7 +305,8 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                dmt_state_data()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
@@ -384,13 +386,10 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // On failure the same registration is re-sent with the same captured values, not
-                // values re-read from the form.
-                dmt_beneficiary(
-                    beneficiary_mobile_string, state_id, dob_string, pin_code_string,
-                    address_string, beneficiary_name_string, bank_id, ifsc_string,
-                    account_id_string
-                )
+                // On failure the registration is not re-sent; the dialog closes and a message is
+                // shown.
+                pDialog!!.dismiss()
+                Constant.setToast(this@AddBeneficiaryDmt2, "Server Not Responding")
             }
         })
     }
