@@ -129,9 +129,9 @@ class Dmt2 : AppCompatActivity() {
                                     Intent(activity!!, DmtDetails2::class.java)
                                 intent.putExtra("du_id", du_id)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                // setFlags replaces all flags, including the CLEAR_TOP added
-                                // above, so only FLAG_ACTIVITY_NEW_TASK is set on this intent.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                // addFlags keeps the CLEAR_TOP added above, so both it and
+                                // FLAG_ACTIVITY_NEW_TASK are set on this intent.
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 activity?.startActivity(intent)
                             } else if (message == "notregisterwithus") {
                                 var du_id = json.getString("du_id")
@@ -141,7 +141,7 @@ class Dmt2 : AppCompatActivity() {
                                 intent.putExtra("du_id", du_id)
                                 intent.putExtra("du_mobile", du_mobile)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 activity?.startActivity(intent)
                             } else {
                                 Constant.setToast(this@Dmt2, message)
@@ -155,12 +155,12 @@ class Dmt2 : AppCompatActivity() {
                 }
             }
 
-            // Each failure calls dmt_api again with the same number; the isShowing check there
-            // keeps the dialog from being shown twice.
+            // Each failure closes the dialog and tells the user to try again.
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 Constant.logPrint("response_error", "" + t)
-                // Retry the same request; the progress dialog stays visible
-                dmt_api(dmtLoginMobile)
+                // Close the progress dialog and show an error
+                pDialog!!.dismiss()
+                Constant.setToast(this@Dmt2, "Please try again later")
             }
         })
     }
