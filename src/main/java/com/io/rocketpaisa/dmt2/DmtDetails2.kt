@@ -77,7 +77,7 @@ class DmtDetails2 : AppCompatActivity() {
             i.putExtra("url", dmtReportUrl)
             i.putExtra("title", "DMT report")
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
         beneficiary_List_dmt()
@@ -93,7 +93,10 @@ class DmtDetails2 : AppCompatActivity() {
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<String?>, response_string: Response<String?>) {
                 pDialog!!.dismiss()
-                val response = response_string.body()!!
+                val response = response_string.body() ?: run {
+                    Constant.setToast(applicationContext, "Server Not Responding")
+                    return
+                }
                 Constant.logPrint("beneficiary_List_response", response)
                 try {
                     val jsonObject = JSONObject(response)
@@ -143,10 +146,9 @@ class DmtDetails2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Failure calls this method again at once, with no delay and no retry limit. The
-                // progress dialog is not dismissed on this path, so it stays up until some attempt
-                // gets a response.
-                beneficiary_List_dmt()
+                // On failure the progress dialog is dismissed and a message is shown.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
@@ -268,7 +270,10 @@ class DmtDetails2 : AppCompatActivity() {
                                     }
                                 }
 
-                                override fun onFailure(call: Call<String?>, t: Throwable) {}
+                                override fun onFailure(call: Call<String?>, t: Throwable) {
+                                    GDialog.dismiss()
+                                    Constant.setToast(context, "Server Not Responding")
+                                }
                             })
                         }
                         dialog.show()
