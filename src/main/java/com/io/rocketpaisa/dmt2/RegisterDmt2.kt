@@ -148,7 +148,7 @@ class RegisterDmt2 : AppCompatActivity() {
                 binding.editLastName.error = "Please Enter Last Name"
             }
 
-            if(binding.stateName.selectedItem.toString().trim().toString() == "Select State"){
+            if(binding.stateName.selectedItem == null || binding.stateName.selectedItem.toString().trim().toString() == "Select State"){
                 check = "no"
                 validateSpinner(binding.stateName,"Select State")
                 Toast.makeText(this,"Please select State",Toast.LENGTH_SHORT).show()
@@ -232,9 +232,9 @@ class RegisterDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String>, throwable: Throwable) {
-                // On network failure the same request is sent again. The dialog is not dismissed
-                // here, so it stays shown until a response arrives.
-                dmt_state_data()
+                // On network failure the dialog is dismissed and a message is shown.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
 
@@ -291,7 +291,7 @@ class RegisterDmt2 : AppCompatActivity() {
 
                             val intent = Intent(applicationContext, DmtDetails::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.putExtra("du_id", du_id)
                             intent.putExtra("type", "Register")
                             startActivity(intent)
@@ -309,7 +309,8 @@ class RegisterDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String>, throwable: Throwable) {
-                register(first_name_string,last_name_string,state_string,address_string,pincode_string,dob_string,otp_string)
+                pDialog!!.dismiss()
+                Constant.setToast(this@RegisterDmt2, "Server Not Responding")
             }
         })
 
