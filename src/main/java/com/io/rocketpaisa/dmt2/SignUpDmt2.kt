@@ -141,8 +141,7 @@ class SignUpDmt2 : AppCompatActivity() {
     }
 
     private fun dmt_state_data() {
-        // The dialog is shown only if it is not already up, so the retry from onFailure does not
-        // stack dialogs.
+        // The dialog is shown only if it is not already up, so dialogs do not stack.
         if (!pDialog!!.isShowing) {
             pDialog!!.show()
         }
@@ -181,9 +180,9 @@ class SignUpDmt2 : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Each failure sends the request again at once, so the dialog stays up until
-                    // some response arrives.
-                    dmt_state_data()
+                    // A failure closes the dialog and shows a message.
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -238,7 +237,7 @@ class SignUpDmt2 : AppCompatActivity() {
             call.clone().enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     pDialog!!.dismiss()
-                    val response_data = response.body()!!
+                    val response_data = response.body() ?: return
                     Constant.logPrint("response_DmtSignUp", response_data)
 
                     try {
@@ -249,7 +248,7 @@ class SignUpDmt2 : AppCompatActivity() {
 
                             val intent = Intent(applicationContext, Dmt2::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finish()
                         } else {
@@ -259,7 +258,7 @@ class SignUpDmt2 : AppCompatActivity() {
                             Constant.setToast(this@SignUpDmt2, notification)
                             val intent = Intent(applicationContext, Dmt2::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finish()
 
