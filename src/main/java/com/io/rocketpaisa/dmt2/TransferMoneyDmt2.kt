@@ -46,6 +46,7 @@ class TransferMoneyDmt2 : AppCompatActivity() {
     var enterAmount = ""
     var session: SessionManager? = null
     var pDialog: Dialog? = null
+    private var calculateDialog: Dialog? = null
     var activity: AppCompatActivity? = null
     private lateinit var binding : ActivityTransferMoneyBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,12 +139,14 @@ class TransferMoneyDmt2 : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failedMsg("Transfer status could not be read. Please check your transaction history before trying again.")
                     }
                 }
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                transferMoney(enter_amount, select_type)
+                pDialog!!.dismiss()
+                failedMsg("Transfer status is unknown. Please check your transaction history before trying again.")
             }
         })
     }
@@ -179,12 +182,14 @@ class TransferMoneyDmt2 : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Constant.setToast(this@TransferMoneyDmt2, "Could not read amount details. Please try again.")
                     }
                 }
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                dmtCheckTransactionAmount(enter_amount, select_type)
+                pDialog!!.dismiss()
+                Constant.setToast(this@TransferMoneyDmt2, "Could not check amount. Please try again.")
             }
         })
     }
@@ -202,6 +207,7 @@ class TransferMoneyDmt2 : AppCompatActivity() {
         enter_amount: String,
         total_amt: JSONObject) {
         val dialog = Dialog(this)
+        calculateDialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_for_dmt_calculate_amount)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -295,6 +301,7 @@ class TransferMoneyDmt2 : AppCompatActivity() {
         dialog.show()
         dialog.setCancelable(false)
         successMsg.text = msg
+        calculateDialog?.dismiss()
         btnOk.setOnClickListener {
             finish()
             dialog.dismiss()
