@@ -161,7 +161,11 @@ class DthRecharge : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<String?>, t: Throwable) {}
+            override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                init()
+                Constant.setToast(applicationContext, "Server Not Responding")
+            }
         })
     }
 
@@ -214,13 +218,19 @@ class DthRecharge : AppCompatActivity() {
 
                             }
                         }
+                    } else {
+                        failedMsg("Server Not Responding", "Failed")
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    failedMsg("Server Not Responding", "Failed")
                 }
             }
 
-            override fun onFailure(call: Call<String?>, t: Throwable) {}
+            override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                failedMsg("Server Not Responding", "Failed")
+            }
         })
     }
 
