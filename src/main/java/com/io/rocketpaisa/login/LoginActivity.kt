@@ -132,8 +132,8 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun doLogin(username_string: String, password_string: String) {
-        // The dialog is shown only if it is not already up, so a resend from onFailure keeps the
-        // same dialog instead of opening another.
+        // The dialog is shown only if it is not already up, so a repeated call keeps the same
+        // dialog instead of opening another.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call = Constant.getUrl().doLogin(username_string, password_string)
         // A Retrofit Call can run only once, so a clone is enqueued and the original call is never
@@ -158,7 +158,7 @@ class LoginActivity : AppCompatActivity() {
                                 sessionLogin!!.createLoginSession(jsonObject)
                                 val intent = Intent(applicationContext, MainActivity::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(intent)
                                 finish()
                             } else {
@@ -195,9 +195,9 @@ class LoginActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // A network failure resends the same credentials at once, with no limit. The
-                // dialog stays showing until some response arrives.
-                doLogin(username_string, password_string)
+                // A network failure closes the dialog and tells the user, who can tap login again.
+                pDialog!!.dismiss()
+                Constant.setToast(this@LoginActivity, "Unable to connect, please try again")
             }
         })
     }
