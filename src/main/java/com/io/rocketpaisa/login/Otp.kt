@@ -52,6 +52,7 @@ class Otp : AppCompatActivity() {
     var student_data: JSONObject? = null
     var student_id: String? = null
     var type: String? = null
+    private var resendTimer: CountDownTimer? = null
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,7 +202,7 @@ class Otp : AppCompatActivity() {
                             session!!.createLoginSession(jsonObject)
                             val intent = Intent(applicationContext, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finish()
                         } else {
@@ -214,9 +215,9 @@ class Otp : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // A failed request is sent again at once with the same code, with no limit or
-                // delay, and the dialog stays shown.
-                verifyotp(otp)
+                // A failed request closes the dialog and tells the user, who can try again.
+                pDialog!!.dismiss()
+                Constant.setToast(this@Otp, "Unable to connect. Please try again")
             }
         })
     }
@@ -242,7 +243,8 @@ class Otp : AppCompatActivity() {
                             Constant.setToast(this@Otp, msg)
                             // Counts down 60 s in 1 s steps. Each tick shows the whole seconds
                             // left, e.g. 59500 ms shows 59.
-                            object : CountDownTimer(60000, 1000) {
+                            resendTimer?.cancel()
+                            resendTimer = object : CountDownTimer(60000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                      remainingmil = millisUntilFinished / 1000
                                     binding.tvResendOtp.text="" + remainingmil
@@ -264,9 +266,16 @@ class Otp : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Like verifyotp, a failure retries at once without a limit.
-                resendotp()
+                // Like verifyotp, a failure closes the dialog and tells the user.
+                pDialog!!.dismiss()
+                Constant.setToast(this@Otp, "Unable to connect. Please try again")
             }
         })
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 }
