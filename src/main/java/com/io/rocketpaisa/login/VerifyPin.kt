@@ -106,7 +106,7 @@ class VerifyPin : AppCompatActivity() {
      */
     private fun verifypin(userPin:String) {
 
-        // Retries re-enter this method, so the dialog is shown only when it is not already up.
+        // The dialog is shown only when it is not already up.
         if (!pDialog!!.isShowing) pDialog!!.show()
         var call: Call<String>? = null
         call = Constant.url.verify_pin(session?.userId, userPin)
@@ -135,7 +135,7 @@ class VerifyPin : AppCompatActivity() {
                                 val intent =
                                     Intent(applicationContext, MainActivity::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(intent)
                                 finish()
                             } else {
@@ -150,9 +150,13 @@ class VerifyPin : AppCompatActivity() {
                     }
                 }
 
-                // Retries the request whenever it fails
+                // Closes the dialog and tells the user whenever the request fails
                 override fun onFailure(call: Call<String?>, t: Throwable) {
-                    verifypin(userPin)
+                    pDialog!!.dismiss()
+                    Constant.setToast(
+                        this@VerifyPin,
+                        "Something went wrong! Please try again."
+                    )
                 }
             })
         }
