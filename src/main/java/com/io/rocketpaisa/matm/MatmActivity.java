@@ -625,16 +625,16 @@ public class MatmActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ConstantJava.setToast(MatmActivity.this, "Unable to start transaction, please try again");
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A network failure resends the same request at once, with no delay or limit. Each
-                // retry clears the ids again, and the progress dialog stays up until a response
-                // arrives.
-                createMicroAtmTxn(amount,pin,remark);
+                // A network failure closes the progress dialog and asks the user to try again.
+                pDialog.dismiss();
+                ConstantJava.setToast(MatmActivity.this, "Network error, please try again");
             }
         });
 
@@ -679,6 +679,7 @@ public class MatmActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        processingMsg("Transaction in Pending");
                     }
                 }
             }
