@@ -33,7 +33,7 @@ class MatmFirstScreen : AppCompatActivity() {
 
             val intent = Intent(applicationContext, MatmActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
 
 
@@ -41,7 +41,7 @@ class MatmFirstScreen : AppCompatActivity() {
         binding.btnSettlement.setOnClickListener {
             val intent = Intent(applicationContext, AepsSettlement::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         dashboard()
@@ -54,8 +54,8 @@ class MatmFirstScreen : AppCompatActivity() {
 
     }
     private fun dashboard() {
-        // onFailure calls dashboard() again without dismissing the dialog, so the check keeps it
-        // from being shown twice. It stays up until a response arrives.
+        // onCreate and onResume both call dashboard(), so the check keeps the dialog
+        // from being shown twice. It stays up until a response or failure arrives.
         if (!pDialog!!.isShowing) pDialog!!.show()
         // A Retrofit Call can run only once, so clone() gives a fresh call each time. userId may
         // be null if session is unset.
@@ -87,9 +87,10 @@ class MatmFirstScreen : AppCompatActivity() {
                     }
                 }
             }
-            // Retries the balance request on failure
+            // Closes the dialog on failure; the balance is requested again on the next resume
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                dashboard()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server not responding")
             }
         })
     }
