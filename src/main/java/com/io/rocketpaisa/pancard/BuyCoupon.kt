@@ -80,7 +80,7 @@ class BuyCoupon : AppCompatActivity() {
         binding.selectCoupon.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -184,8 +184,8 @@ class BuyCoupon : AppCompatActivity() {
     }
 
     private fun getpancardBuycoupon() {
-        // The dialog is shown only if it isn't already showing, so a resend doesn't open a second
-        // one.
+        // The dialog is shown only if it isn't already showing, so a repeated call doesn't open a
+        // second one.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call: Call<String>? = Constant.getUrl().pancardBuycoupon(session?.userId, pan_id)
         // A Retrofit Call can run only once, so a fresh copy is enqueued each time.
@@ -218,9 +218,9 @@ class BuyCoupon : AppCompatActivity() {
                 }
             }
             override fun onFailure(call: Call<String>, t: Throwable) {
-                // A network failure sends the same request again. The progress dialog stays up
-                // until a response arrives.
-                getpancardBuycoupon()
+                // A network failure closes the progress dialog and tells the user.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Severe not responding")
             }
         })
     }
@@ -253,14 +253,21 @@ class BuyCoupon : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Constant.setToast(applicationContext, "Severe not responding")
+                        binding.lyrBottom.visibility = View.VISIBLE
                     }
+                } else {
+                    Constant.setToast(applicationContext, "Severe not responding")
+                    binding.lyrBottom.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
-                // On failure the request is sent again with the same arguments. The amount is kept
-                // only for this resend; it is never sent to the server.
-                couponProcessRequest(noCoupons, amount, pcType)
+                // On failure the dialog closes and the bottom layout returns so the user can try
+                // again. The amount is never sent to the server.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Severe not responding")
+                binding.lyrBottom.visibility = View.VISIBLE
             }
         })
 
