@@ -49,7 +49,7 @@ class PanCardDetail : AppCompatActivity() {
     }
 
     private fun pancardIndex() {
-        // Retries call this again, so the dialog is shown only if it is not already up.
+        // The dialog is shown only if it is not already up.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call = Constant.getUrl().pancardIndex(session?.getUserId())
         // A Retrofit Call can be enqueued only once, so a fresh clone is sent each time.
@@ -121,14 +121,15 @@ class PanCardDetail : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 }
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Any network failure issues the whole request again, with no delay and no limit;
-                // the progress dialog stays up because only onResponse dismisses it.
-                pancardIndex()
+                // A network failure closes the progress dialog and tells the user.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
