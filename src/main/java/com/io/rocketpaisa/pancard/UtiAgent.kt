@@ -49,7 +49,7 @@ class UtiAgent : AppCompatActivity() {
         // sent to the server.
         pan_id = intent.getStringExtra("pan_id").toString()
         binding!!.selectState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Choosing the placeholder returns early and leaves stateId at whatever it was
                 // before.
                 if (binding.selectState.getSelectedItem().toString().trim().equals("Select State")) {
@@ -99,8 +99,7 @@ class UtiAgent : AppCompatActivity() {
     }
 
     private fun getUtiAgent() {
-        // Retries call this again while the dialog may still be up, so it is shown only when
-        // hidden.
+        // The dialog is shown only when hidden.
         if (!pDialog!!.isShowing()) pDialog!!.show()
         Constant.getUrl().utiagent(
             session?.userId, pan_id)?.clone()?.enqueue(object: Callback<String?> {
@@ -177,14 +176,16 @@ class UtiAgent : AppCompatActivity() {
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            Constant.setToast(applicationContext, "Server Not Responding")
                         }
                     }
                 }
 
                 override
                 fun onFailure(call: Call<String?>, t: Throwable) {
-                    // Retries at once on every failure, with no count or delay.
-                    getUtiAgent()
+                    // Closes the dialog and reports the failure; no automatic retry.
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
     }
@@ -205,9 +206,9 @@ class UtiAgent : AppCompatActivity() {
                                 val jsonObject = JSONObject(response_string.body())
                                 val message = jsonObject.getString("message")
                                 // Read before checking message because it is the toast text in
-                                // both branches; if the key is absent the exception is caught and
-                                // no toast appears.
-                                val display = jsonObject.getString("pancard_data")
+                                // both branches; if the key is absent the message is shown
+                                // instead.
+                                val display = jsonObject.optString("pancard_data", message)
                                 if (message.equals("ok")) {
                                     Constant.setToast(applicationContext, display)
                                     val intent = Intent(applicationContext, PanCardDetail::class.java)
@@ -228,9 +229,9 @@ class UtiAgent : AppCompatActivity() {
 
                     override
                     fun onFailure(call1: Call<String?>, t: Throwable) {
-                        // Resends the same pincode, address and stateId on every failure, with no
-                        // limit.
-                        pancardProcessRequest(pincode, address, stateId)
+                        // Closes the dialog and reports the failure; the user may submit again.
+                        pDialog!!.dismiss()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 })
     }
