@@ -49,7 +49,7 @@ class ChangeCircle : AppCompatActivity() {
 
 
     private fun getCircle() {
-        // Checked because a failure retry calls this again while the dialog may still be open.
+        // Checked so the dialog is not shown again while it may still be open.
         if (!pDialog!!.isShowing) {
             pDialog!!.show()
         }
@@ -89,9 +89,10 @@ class ChangeCircle : AppCompatActivity() {
                 }
             }
 
-            // Retries the request on failure
+            // Closes the dialog and reports the failure
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                getCircle()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
