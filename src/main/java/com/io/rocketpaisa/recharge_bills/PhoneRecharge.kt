@@ -223,7 +223,7 @@ class PhoneRecharge : AppCompatActivity() {
                 // A tap runs the same checks as the Continue button.
                 holder.parent!!.setOnClickListener { v ->
                     moblieNum =
-                        contactModelArrayList!![position].numbers.replace(" ", "")
+                        contactModelArrayList!![position].numbers.filter { it.isDigit() }.takeLast(10)
                     if (moblieNum.length != 0 && moblieNum != "" && moblieNum != "null") {
                         if (moblieNum.length >= 10) {
                             val intent = Intent(context, RechargeDetail::class.java)

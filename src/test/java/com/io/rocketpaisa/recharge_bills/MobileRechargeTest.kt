@@ -114,7 +114,7 @@ class MobileRechargeTest {
         AppHost.click(list.getChildAt(0))
         val detail = AppHost.next() as RechargeDetail
         AppHost.waitUntil("the operator") { info(detail) == "Vi - Mumbai" }
-        assertEquals("+919820012345", detail.findViewById<TextView>(R.id.tvMob).text.toString())
+        assertEquals("9820012345", detail.findViewById<TextView>(R.id.tvMob).text.toString())
     }
 
     @Test
