@@ -110,6 +110,7 @@ class RechargeDetail : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.tvMobInfo.text = "Please select operator"
                 }
             }
 
@@ -128,7 +129,10 @@ class RechargeDetail : AppCompatActivity() {
         call.clone().enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response_string: Response<String?>) {
                 pDialog!!.dismiss()
-                val response = response_string.body() ?: return
+                val response = response_string.body() ?: run {
+                    binding.proceedBtn.isEnabled = true
+                    return
+                }
                 try {
                     val reader = JSONObject(response)
                     // Same status codes as the DTH recharge reply.
@@ -141,6 +145,7 @@ class RechargeDetail : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.proceedBtn.isEnabled = true
                 }
             }
 
