@@ -20,14 +20,14 @@ class RechargeMobileTypeActivity : AppCompatActivity() {
         binding.prepaid.setOnClickListener {
             val intent = Intent(applicationContext, PhoneRecharge::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("mobileType", "0")
             startActivity(intent)
         }
         binding.postpaid.setOnClickListener {
             val intent = Intent(applicationContext, PhoneRecharge::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("mobileType", "1")
             startActivity(intent)
         }
