@@ -55,7 +55,7 @@ class SelectOprator : AppCompatActivity() {
     }
 
     private fun getOprators() {
-        // The guard keeps retries from re-showing a dialog that is already up.
+        // The guard keeps a repeat call from re-showing a dialog that is already up.
         if (!pDialog!!.isShowing) pDialog!!.show()
 
         Constant.logPrint("userId_response", "${session?.userId!!}  $mobileType")
@@ -99,13 +99,16 @@ class SelectOprator : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 }
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
-                // Retry until the operator list loads
-                getOprators()
+                // Stop the spinner and report the failure while the screen is still open
+                if (isFinishing || isDestroyed) return
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
