@@ -51,13 +51,12 @@ class RechargeHistory : AppCompatActivity() {
 
     //===========================================================recharge history api call=================================================================
     private fun rechargeHistory() {
-        // The guard stops show() from being called on an already visible dialog when onFailure
-        // calls this method again.
+        // The guard stops show() from being called on an already visible dialog when this method
+        // runs again.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call = Constant.url.recharge_history(session?.userId)
         if (call != null) {
-            // Retrofit runs a Call only once, so clone() gives each attempt, including retries, a
-            // fresh Call.
+            // Retrofit runs a Call only once, so clone() gives each attempt a fresh Call.
             call.clone().enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response_string: Response<String>) {
                     pDialog!!.dismiss()
@@ -68,8 +67,8 @@ class RechargeHistory : AppCompatActivity() {
                         try {
                             val jsnobject = JSONObject(response_)
                             // Only the message "ok" counts as success; any other value shows a
-                            // toast. A missing "message" or "data" key throws JSONException, which
-                            // the catch below swallows.
+                            // toast. A missing "message" or "data" key throws JSONException, and
+                            // the catch below shows the same toast.
                             if (jsnobject.getString("message") == "ok") {
                                 rech_history_data_list = jsnobject.getJSONArray("data")
                                 // With zero rows, the scroll view is hidden and emptyView is
@@ -95,13 +94,15 @@ class RechargeHistory : AppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Constant.setToast(applicationContext, "Server Not Responding")
                         }
                     }
                 }
 
-                // retries the request on every failure
+                // closes the dialog and tells the user on failure
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    rechargeHistory()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -114,7 +115,9 @@ class RechargeHistory : AppCompatActivity() {
         var binding: ItemRowRechargeReportsLayoutBinding? = null
 
         inner class RecyclerViewHolder(itemView: ItemRowRechargeReportsLayoutBinding) :
-            RecyclerView.ViewHolder(itemView.getRoot())
+            RecyclerView.ViewHolder(itemView.getRoot()) {
+            val rowBinding = itemView
+        }
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -127,6 +130,7 @@ class RechargeHistory : AppCompatActivity() {
         }
 
         override fun onBindViewHolder(holder: RecyclerViewHolder, i: Int) {
+            val binding = holder.rowBinding
             try {
                 // A missing key throws JSONException, and the catch skips the remaining fields and
                 // the click listener for that row.
