@@ -169,16 +169,17 @@ class RechargeHistoryDetails : AppCompatActivity() {
             val bitmap = Bitmap.createBitmap(view.drawingCache)
             view.isDrawingCacheEnabled = false
             val imageFile = File(filePath)
-            val outputStream = FileOutputStream(imageFile)
-            val quality = 90
-            // PNG is lossless, so the quality value has no effect here.
-            bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(imageFile).use { outputStream ->
+                val quality = 90
+                // PNG is lossless, so the quality value has no effect here.
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+                outputStream.flush()
+            }
             shareScreenShot(imageFile)
         } catch (e: IOException) {
             e.printStackTrace()
-
+            Toast.makeText(this@RechargeHistoryDetails, "Unable to save screenshot", Toast.LENGTH_SHORT)
+                .show()
         }
     }
 
