@@ -48,7 +48,7 @@ class SessionManager {
         sessionEditor.putString(SHOWCASE, showcase).commit()
     }
     fun isLogin(): String? {
-        return pref.getString(IS_LOGIN, null)
+        return if (pref.contains(IS_LOGIN)) pref.getBoolean(IS_LOGIN, false).toString() else null
     }
 
     fun getUserId(): String? {
@@ -161,18 +161,18 @@ class SessionManager {
             val i = Intent(_context, MainActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Add new Flag to start new Activity
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             _context.startActivity(i)
         } else {
             if (Constant.skip == "no"){
                 val i = Intent(_context, LoginActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 _context.startActivity(i)
             }else {
                 val i = Intent(_context, LoginActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 _context.startActivity(i)
             }
         }
@@ -189,7 +189,7 @@ class SessionManager {
         Constant.fragments = "main"
         val i = Intent(_context, LoginActivity::class.java)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         _context.startActivity(i)
     }
 
