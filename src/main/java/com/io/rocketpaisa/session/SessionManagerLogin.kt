@@ -44,7 +44,7 @@ class SessionManagerLogin {
     }
 
     fun isLogin(): String? {
-        return pref.getString(IS_LOGIN, null)
+        return if (pref.contains(IS_LOGIN)) pref.getBoolean(IS_LOGIN, false).toString() else null
     }
 
     fun getUserId(): String? {
