@@ -169,7 +169,7 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
                 setToast(applicationContext, "Please Select Payment Type")
                 s = "no"
             }
-            if (edAmount == "0") {
+            if (edAmount.toDoubleOrNull() == 0.0) {
                 binding.editAmount.error = "Please enter amount greater than 0"
                 binding.charges.text.clear()
                 binding.totalAmount.text.clear()
@@ -194,8 +194,8 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
                     // check, then fund request.
                     getRazorPayKeyId(edTotalAmount, pTValue)
                 // These values are read later by addCashFundProcessRequestNew after checkout
-                // returns, and cpTValue is also read by onResume. They are written right after the
-                // async chain starts, before any of its responses can arrive.
+                // returns. They are written right after the async chain starts, before any of its
+                // responses can arrive.
                 Constant.cedAmount = edAmount
                 Constant.cedChAmount = edChAmount
                 Constant.cedTotalAmount = edTotalAmount
@@ -355,10 +355,10 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
 
             // Amount for checkout in the smallest currency unit, taken from totalAmount rather
             // than the text passed to createTempOrder. Rounds to two decimals first, then
-            // multiplies by 100: totalAmount 102.5 gives "102.50", then 10250.0, sent as
-            // "10250.0".
+            // multiplies by 100 and rounds to whole paise: totalAmount 102.5 gives "102.50", then
+            // 10250.0, sent as "10250".
             var now = String.format("%.2f", totalAmount).toDouble() * 100
-            val now1 = now.toString()
+            val now1 = Math.round(now).toString()
 
             if (pTValue == "Credit") {
 
@@ -665,6 +665,8 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                setToast(applicationContext, "Server Not Responding")
             }
         })
     }
@@ -736,11 +738,11 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
 
     /**
      * Runs on first start and again when checkout returns. It refetches charges for the type
-     * stored at the last submit (Constant.cpTValue) and clears the amount fields.
+     * currently selected (pTValue) and clears the amount fields.
      */
     override fun onResume() {
         super.onResume()
-        addMoneyCalculate(cpTValue)
+        addMoneyCalculate(pTValue)
         binding.editAmount.text.clear()
         binding.charges.text.clear()
         binding.totalAmount.text.clear()

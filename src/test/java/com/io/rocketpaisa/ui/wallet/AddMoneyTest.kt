@@ -58,7 +58,7 @@ class AddMoneyTest {
         val checkout = screen.proceed()
         val order = orders().single()
         val options = JSONObject(checkout.getStringExtra("OPTIONS")!!)
-        assertEquals(listOf(order["orderid"], "20200.0", "rzp_test_StandInKey01"),
+        assertEquals(listOf(order["orderid"], "20200", "rzp_test_StandInKey01"),
             listOf(options.getString("order_id"), options.getString("amount"), options.getString("key")))
         assertEquals("202.00", order["amount"])
         // Razorpay's servers tell the real backend of the payment; here the test does.
