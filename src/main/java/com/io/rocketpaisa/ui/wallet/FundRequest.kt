@@ -107,7 +107,10 @@ class FundRequest : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<String>, throwable: Throwable) {}
+            override fun onFailure(call: Call<String>, throwable: Throwable) {
+                pDialog!!.dismiss()
+                Constant.setToast(this@FundRequest, throwable.message ?: "Request failed")
+            }
         })
     }
 
