@@ -109,7 +109,7 @@ class Wallet : AppCompatActivity() {
     }
 
     private fun dashboard() {
-        // dashboard runs from onCreate, from onResume and again from onFailure, so the spinner is
+        // dashboard runs from onCreate and from onResume, so the spinner is
         // shown only if it is not already up.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call = Constant.getUrl().allbal(
@@ -159,8 +159,9 @@ class Wallet : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Retry the balance request
-                dashboard()
+                // The balance request failed; the spinner is closed and the earlier values stay.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Try again later")
             }
         })
     }
