@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity() {
         binding.menu.setOnClickListener {
             val i = Intent(applicationContext, Account::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity() {
         binding.llMatm.setOnClickListener {
             val i = Intent(applicationContext, MatmFirstScreen::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -144,49 +144,49 @@ class MainActivity : AppCompatActivity() {
         binding.help.setOnClickListener {
             val i = Intent(applicationContext, HelpAndSupport::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.liAccount.setOnClickListener {
             val i = Intent(applicationContext, Account::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.liWallet.setOnClickListener {
             val i = Intent(applicationContext, Wallet::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.mobileCard.setOnClickListener {
             val i = Intent(applicationContext, RechargeMobileTypeActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.dth.setOnClickListener {
             val i = Intent(applicationContext, DthRecharge::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.elastic.setOnClickListener {
             val i = Intent(applicationContext, Electricity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.llReports.setOnClickListener {
             val i = Intent(applicationContext, Reports::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -315,14 +315,14 @@ class MainActivity : AppCompatActivity() {
                             binding.dmt.setOnClickListener {
                                 val i = Intent(applicationContext, Dmt2::class.java)
                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(i)
                             }
                         } else {
                             binding.dmt.setOnClickListener {
                                 val i = Intent(applicationContext, Dmt::class.java)
                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(i)
                             }
                         }
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity() {
                                     val i =
                                         Intent(applicationContext, AepsTransactionJava::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     i.putExtra("serviceId", "4")
                                     startActivity(i)
                                 }
@@ -369,20 +369,20 @@ class MainActivity : AppCompatActivity() {
                                 if (userPanStatus == "0") {
                                     val i = Intent(applicationContext, UtiAgent::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     i.putExtra("type", "pancard")
                                     i.putExtra("pan_id", "")
                                     startActivity(i)
                                 } else if (userPanStatus == "1") {
                                     val i = Intent(applicationContext, BuyCoupon::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     i.putExtra("pan_id", pan_id)
                                     startActivity(i)
                                 } else if (userPanStatus == "2" || userPanStatus == "3") {
                                     val i = Intent(applicationContext, PanCardDetail::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(i)
                                 } else {
                                     Constant.setToast(applicationContext, "Please try again")
@@ -497,13 +497,13 @@ class MainActivity : AppCompatActivity() {
                                             // two-factor authentication already done today
                                             val i = Intent(applicationContext, Aeps::class.java)
                                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             startActivity(i)
                                         }else{
                                             // two-factor authentication still needed today
                                             val i = Intent(applicationContext, AepsTransactionJava::class.java)
                                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             // This serviceId is "0", while the Aadhaar Pay tile
                                             // passes "4" to the same activity.
                                             i.putExtra("serviceId", "0")
@@ -631,7 +631,7 @@ class MainActivity : AppCompatActivity() {
                             Constant.setToast(this@MainActivity, notification)
                             val i = Intent(applicationContext, AepsVerifyOtpJava::class.java)
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(i)
                             // The main screen is finished once the OTP has been sent, so returning
                             // from verification recreates it and runs onCreate again.

@@ -76,7 +76,7 @@ class DmtDetails : AppCompatActivity() {
             i.putExtra("url", dmtReportUrl)
             i.putExtra("title", "DMT report")
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         })
         beneficiary_List_dmt()

@@ -166,7 +166,7 @@ class LoginActivity : AppCompatActivity() {
                                 val userid = jsonObject.getString("user_id")
                                 val intent = Intent(applicationContext, Otp::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 intent.putExtra("user_id", userid)
                                 intent.putExtra("username", username_string)
                                 intent.putExtra("type", "LOGIN_REGISTER_OTP")

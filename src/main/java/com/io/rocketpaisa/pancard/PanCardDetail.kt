@@ -83,7 +83,7 @@ class PanCardDetail : AppCompatActivity() {
                                 binding.proceedBtn.setOnClickListener {
                                     val intent = Intent(applicationContext, UtiAgent::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     intent.putExtra("type", "pancard")
                                     // Passes the pan_id read from this response, not the
                                     // activity's pan_id field.

@@ -152,10 +152,7 @@ class UtiAgent : AppCompatActivity() {
                                 } else if (user_pancard_status.equals("1")) {
                                     val intent = Intent(applicationContext, BuyCoupon::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    // setFlags replaces every flag set so far, so the CLEAR_TOP
-                                    // added on the line above is dropped and only NEW_TASK reaches
-                                    // the started activity.
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     intent.putExtra("pan_id", statusData.getString("user_pancard_id"))
                                     startActivity(intent)
                                     finish()
@@ -163,9 +160,7 @@ class UtiAgent : AppCompatActivity() {
                                     val intent = Intent(applicationContext, PanCardDetail::class.java)
 
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    // setFlags overwrites the earlier addFlags, so only NEW_TASK
-                                    // is kept.
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)
                                     finish()
                                 } else {
@@ -213,9 +208,7 @@ class UtiAgent : AppCompatActivity() {
                                     Constant.setToast(applicationContext, display)
                                     val intent = Intent(applicationContext, PanCardDetail::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    // As above, setFlags discards CLEAR_TOP and leaves only
-                                    // NEW_TASK.
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)
                                     finish()
                                 } else {

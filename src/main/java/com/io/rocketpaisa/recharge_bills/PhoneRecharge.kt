@@ -47,7 +47,7 @@ class PhoneRecharge : AppCompatActivity() {
         binding.help.setOnClickListener {
             val intent = Intent(applicationContext, HelpAndSupport::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         listView = findViewById(R.id.listView)
@@ -100,7 +100,7 @@ class PhoneRecharge : AppCompatActivity() {
                 if (moblieNum.length >= 10) {
                     val intent = Intent(applicationContext, RechargeDetail::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The number is kept in Constant.rechargeNumber and also sent as the
                     // "phone_number" extra. "type" marks this as a mobile recharge.
                     Constant.rechargeNumber = moblieNum;
@@ -228,7 +228,7 @@ class PhoneRecharge : AppCompatActivity() {
                         if (moblieNum.length >= 10) {
                             val intent = Intent(context, RechargeDetail::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             Constant.rechargeNumber = moblieNum;
                             intent.putExtra("phone_number", "$moblieNum")
                             intent.putExtra("type", "mobile")

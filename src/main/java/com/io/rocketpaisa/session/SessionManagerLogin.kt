@@ -77,18 +77,18 @@ class SessionManagerLogin {
             val i = Intent(_context, MainActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Add new Flag to start new Activity
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             _context.startActivity(i)
         } else {
             if (Constant.skip == "no"){
                 val i = Intent(_context, LoginActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 _context.startActivity(i)
             }else {
                 val i = Intent(_context, LoginActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Staring Login Activity
                 _context.startActivity(i)
             }
@@ -104,7 +104,7 @@ class SessionManagerLogin {
         Constant.fragments = "main"
         val i = Intent(_context, LoginActivity::class.java)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         _context.startActivity(i)
     }
 

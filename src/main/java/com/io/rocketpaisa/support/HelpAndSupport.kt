@@ -26,9 +26,7 @@ class HelpAndSupport : AppCompatActivity() {
             i.putExtra("url", ticketsupport)
             i.putExtra("title", "Ticket Support")
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Assigning flags overwrites the CLEAR_TOP added above; only NEW_TASK is in effect for
-            // this start.
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -37,7 +35,7 @@ class HelpAndSupport : AppCompatActivity() {
             i.putExtra("url", disputesupport)
             i.putExtra("title", "Dispute Management")
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
     }

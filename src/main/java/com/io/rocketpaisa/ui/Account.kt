@@ -59,16 +59,14 @@ class Account : AppCompatActivity() {
         binding.myProfile.setOnClickListener {
             val i = Intent(applicationContext, MyProfile::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Assigning flags replaces the CLEAR_TOP added just above, so only NEW_TASK is set
-            // when the activity starts.
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.walletLl.setOnClickListener {
             val i = Intent(applicationContext, Wallet::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -81,25 +79,25 @@ class Account : AppCompatActivity() {
             i.putExtra("url", commissionUrl)
             i.putExtra("title", "Commission")
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
         binding.commissionSlabLl.setOnClickListener {
             val i = Intent(applicationContext, CommissionSlab::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
         binding.reportLl.setOnClickListener {
             val i = Intent(applicationContext, Reports::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
         binding.supportLl.setOnClickListener {
             val i = Intent(applicationContext, HelpAndSupport::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
         binding.logout.setOnClickListener {

@@ -155,7 +155,7 @@ class RechargeHistory : AppCompatActivity() {
                     if (!data.equals("null")) {
                         val mIntent = Intent(context, RechargeHistoryDetails::class.java)
                         mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         // The details screen receives the whole row as a JSON string under the
                         // "data" extra.
                         mIntent.putExtra("data", data.toString())

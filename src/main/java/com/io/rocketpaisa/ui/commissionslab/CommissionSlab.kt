@@ -25,9 +25,7 @@ class CommissionSlab : AppCompatActivity() {
             intent.putExtra("url", rechargUrl)
             intent.putExtra("title", "Recharge Slab")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Assigning flags replaces the whole set, so only FLAG_ACTIVITY_NEW_TASK takes effect
-            // and the CLEAR_TOP added above is dropped. The two handlers below do the same.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         binding.aepsCard.setOnClickListener {
@@ -35,7 +33,7 @@ class CommissionSlab : AppCompatActivity() {
             intent.putExtra("url", aepsUrl)
             intent.putExtra("title", "AEPS Slab")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
@@ -44,7 +42,7 @@ class CommissionSlab : AppCompatActivity() {
             intent.putExtra("url", dmtUrl)
             intent.putExtra("title", "DMT Slab")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
     }
