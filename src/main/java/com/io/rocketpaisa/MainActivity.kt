@@ -399,9 +399,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Any transport failure re-issues the same request at once, and the progress
-                // dialog stays as it is because only onResponse dismisses it.
-                dashboard()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 
@@ -605,8 +604,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Failures retry immediately with the same request.
-                getAppUpdate()
+                pDialog!!.dismiss()
             }
         })
 
@@ -646,8 +644,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // On transport failure the OTP request is sent again.
-                getEkycSendOtp()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 

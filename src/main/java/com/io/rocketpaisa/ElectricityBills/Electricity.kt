@@ -191,8 +191,8 @@ class Electricity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retry on network failure
-                    serviceAvailable()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -254,9 +254,8 @@ class Electricity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retries on network failure with no limit or delay, reusing the same K number
-                    // and the current boardId.
-                    fetchBil(kNo)
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -392,9 +391,8 @@ class Electricity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retries until a response arrives; the placeholder is not added again, so a
-                    // retry leaves the list intact.
-                    getOperators()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }

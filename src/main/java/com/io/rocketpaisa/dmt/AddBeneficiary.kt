@@ -261,9 +261,8 @@ class AddBeneficiary : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // A transport failure sends the same request again straight away, with no
-                    // delay between tries.
-                    dmt_bank_data()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -299,7 +298,8 @@ class AddBeneficiary : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    dmt_state_data()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }

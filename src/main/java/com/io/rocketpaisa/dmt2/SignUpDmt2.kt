@@ -270,13 +270,8 @@ class SignUpDmt2 : AppCompatActivity() {
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     Constant.logPrint("errorSignUP", t.message.toString())
-                    dmt_signup_register(
-                        du_id,
-                        du_first_name_string,
-                        dmt_otp,
-                        dmt_address,
-                        dmt_dob
-                    )
+                    pDialog!!.dismiss()
+                    Constant.setToast(this@SignUpDmt2, "Server Not Responding")
                 }
             })
         }

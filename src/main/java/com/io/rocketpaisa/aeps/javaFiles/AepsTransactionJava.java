@@ -1058,7 +1058,8 @@ public class AepsTransactionJava  extends AppCompatActivity {
                     }
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        getAadharCharge(amount);
+                        pDialog.dismiss();
+                        ConstantJava.setToast(AepsTransactionJava.this,"Please check your internet connection");
                     }
                 });
     }

@@ -245,7 +245,8 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
                 }
 
                 override fun onFailure(call: Call<String?>, th: Throwable) {
-                    addMoneyCalculate(pcType)
+                    pDialog!!.dismiss()
+                    setToast(applicationContext, "Please try again later")
                 }
             })
     }
@@ -285,7 +286,8 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
 
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     logPrint("apiResponse", t.message.toString())
-                    getRazorPayKeyId(amount,pcType)
+                    pDialog!!.dismiss()
+                    setToast(applicationContext, "Please try again later")
                 }
             })
     }
@@ -329,7 +331,8 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                createTempOrder(amount,pcType,rzorpayKeyId)
+                pDialog!!.dismiss()
+                setToast(applicationContext, "Please try again later")
             }
          })
     }
@@ -620,7 +623,8 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                checkOrderStatus(orderedId)
+                pDialog!!.dismiss()
+                setToast(applicationContext, "Please try again later")
             }
         })
     }
