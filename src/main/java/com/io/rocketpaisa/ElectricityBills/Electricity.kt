@@ -68,7 +68,7 @@ class Electricity : AppCompatActivity() {
         }
 
         binding.selectBoard.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val opName = binding.selectBoard.selectedItem.toString().trim()
                 if (opName == "Select Operator") {
                     // Re-selecting the placeholder leaves boardId at its previous value; the click

@@ -57,7 +57,7 @@ class AepsVerifyOtp : AppCompatActivity() {
         }
 
         binding.deviceType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerType = position
                 // Reselecting the placeholder leaves deviceId at its previous value.
                 if (binding.deviceType.selectedItem.toString().trim().equals("Select Device")) {

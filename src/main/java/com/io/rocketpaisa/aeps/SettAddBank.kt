@@ -66,7 +66,7 @@ class SettAddBank : AppCompatActivity() {
 
 
         binding.bankName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerType = position
                 // The placeholder item leaves bankId unchanged.
                 if (binding.bankName.getSelectedItem().toString().trim() == "SELECT BANK") {
@@ -89,7 +89,7 @@ class SettAddBank : AppCompatActivity() {
         }
 
         binding.acType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerType = position
 
                 if (binding.acType.getSelectedItem().toString().trim() == "SELECT ACCOUNT TYPE") {

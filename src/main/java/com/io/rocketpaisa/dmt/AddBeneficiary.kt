@@ -96,7 +96,7 @@ class AddBeneficiary : AppCompatActivity() {
         binding.stateName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -121,7 +121,7 @@ class AddBeneficiary : AppCompatActivity() {
         binding.bankName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -92,7 +92,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
 
         binding.stateName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View,
+                parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
                 spinnerState = position
@@ -118,7 +118,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
 
         binding.bankName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View,
+                parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
                 spinnerBank = position

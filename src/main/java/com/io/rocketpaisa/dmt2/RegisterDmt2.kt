@@ -98,7 +98,7 @@ class RegisterDmt2 : AppCompatActivity() {
         }
 
         binding.stateName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 spinnerState = position
 

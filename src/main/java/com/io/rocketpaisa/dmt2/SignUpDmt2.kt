@@ -75,7 +75,7 @@ class SignUpDmt2 : AppCompatActivity() {
         binding.editDob.setOnClickListener(View.OnClickListener { calender_dob() })
 
         binding.stateName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerState = position
                 // Choosing the "Select State" placeholder returns early and leaves state_id as it
                 // was.

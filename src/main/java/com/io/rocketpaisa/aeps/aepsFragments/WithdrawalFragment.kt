@@ -85,7 +85,7 @@ class WithdrawalFragment : Fragment() {
         getsettlementBankList1()
 
         binding.settlementType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerType = position
                 // The placeholder text is checked instead of position 0, so renaming the label in
                 // settlementType1 must be matched here and in the transfer checks.
@@ -123,7 +123,7 @@ class WithdrawalFragment : Fragment() {
         }
 
         binding.bankSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerType = position
                 // The placeholder leaves bankId at its previous value. The transfer checks block
                 // submission while the placeholder is showing.

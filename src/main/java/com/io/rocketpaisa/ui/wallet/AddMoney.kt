@@ -87,7 +87,7 @@ class AddMoney : AppCompatActivity(), PaymentResultWithDataListener {
         paymentTypeId.add("Wallet")
 
         binding.paymentType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 spinnerType = position
                 if (binding.paymentType.selectedItem.toString()
