@@ -189,6 +189,7 @@ class DmtDetails2 : AppCompatActivity() {
 
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: RecyclerViewHolder, i: Int) {
+            val binding = BeneficiaryListDmtLayoutBinding.bind(holder.itemView)
             try {
                 val jsonObject = listItem.getJSONObject(i)
                 animation = AnimationUtils.loadAnimation(context, R.anim.animation)

@@ -262,6 +262,7 @@ class TransferMoneyDmt2 : AppCompatActivity() {
         }
 
         override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+            val binding = ItemRowDmtTransAmountCountBinding.bind(holder.itemView)
             try {
                 val jsonObject = listItem.getJSONObject(position)
                 // Example row: fixed_amount "1000", sur_amount "10" and total "1010" give "Amount

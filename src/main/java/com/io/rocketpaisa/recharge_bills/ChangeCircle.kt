@@ -110,6 +110,7 @@ class ChangeCircle : AppCompatActivity() {
 
 
         override fun onBindViewHolder(holder: RecyclerAdapter.RecyclerViewHolder, i: Int) {
+            val binding = ItemRowSelectCircleLayoutBinding.bind(holder.itemView)
             try {
                 val jsonObject = listItem.getJSONObject(i)
 

@@ -140,6 +140,7 @@ class SelectOprator : AppCompatActivity() {
             holder: RecyclerViewHolder,
             @SuppressLint("RecyclerView") position: Int
         ) {
+            val binding = ItemRowSelectOpratorLayoutBinding.bind(holder.itemView)
             try {
                 val itemObject = listItem.getJSONObject(position)
                 binding?.opratorName?.setText(itemObject.getString("op_name"))
