@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubBackend {
     /** One API method: the answer (a Map or List, written as JSON) to a request's form fields. */
@@ -48,6 +49,7 @@ public final class StubBackend {
     private final HttpServer server;
     private final String seed;
     private volatile State state;
+    private final Map<String, Integer> dropped = new ConcurrentHashMap<>();
 
     private StubBackend(int port, Path seedFile) throws IOException {
         seed = Files.readString(seedFile);
@@ -77,6 +79,17 @@ public final class StubBackend {
     /** Back to the seed data. */
     public synchronized void reset() {
         state = new State(seed);
+        dropped.clear();
+    }
+
+    /** Requests to this method (as "recharge/electricityProcessRequest") get no answer, as when the connection drops, until reset. */
+    public void drop(String method) {
+        dropped.put(method, 0);
+    }
+
+    /** How many requests came in to a method that drop() cut off. */
+    public int dropped(String method) {
+        return dropped.getOrDefault(method, 0);
     }
 
     public void stop() {
@@ -89,6 +102,11 @@ public final class StubBackend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (dropped.computeIfPresent(path.substring(Math.min(path.length(), BASE.length())), (method, n) -> n + 1) != null) {
+            log(path + " -> dropped");
+            exchange.close();
+            return;
+        }
         Handler handler = path.startsWith(BASE) ? ROUTES.get(path.substring(BASE.length())) : null;
         byte[] body;
         int code = 200;

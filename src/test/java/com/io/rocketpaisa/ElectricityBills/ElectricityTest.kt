@@ -114,6 +114,21 @@ class ElectricityTest {
     }
 
     @Test
+    fun anEditedKNumberIsNotPaidWithTheFetchedBillAndALostReplyIsNotResent() {
+        val screen = open()
+        fetch(screen, 1, "150012345")
+        AppHost.waitUntil("the bill") { screen.amount != "" }
+        screen.findViewById<EditText>(R.id.edit_kNumber).setText("4433221100")
+        AppHost.click(screen.findViewById(R.id.proceed_btn))
+        assertEquals("Please fetch the bill again", AppHost.waitForToast())
+        assertEquals("5000.00", AppHost.wallet())
+
+        AppHost.backend.drop("recharge/electricityProcessRequest")
+        assertTrue(pay(screen, 1, "150012345").contains("Payment status not confirmed, please check the report"))
+        assertEquals(1, AppHost.backend.dropped("recharge/electricityProcessRequest"))
+    }
+
+    @Test
     fun reportOpensTheWebPage() {
         AppHost.click(open().findViewById(R.id.report))
         val page = AppHost.next() as WebViewJava

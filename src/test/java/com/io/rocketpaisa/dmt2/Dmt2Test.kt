@@ -103,6 +103,21 @@ class Dmt2Test {
     }
 
     @Test
+    fun aTransferWhoseReplyIsLostIsNotSentAgain() {
+        val transfer = AppHost.launch(TransferMoneyDmt2::class.java,
+            Intent().putExtra("db_id", "7003").putExtra("db_name", "Rahul Rao").putExtra("du_id", "6001"))
+        transfer.findViewById<RadioButton>(R.id.pink).isChecked = true
+        transfer.type(R.id.edit_amount, "1000")
+        transfer.tap(R.id.btn_yes)
+        AppHost.waitUntil("the charges") { dialog().findViewById<View>(R.id.btn_Transaction) != null }
+        AppHost.backend.drop("dmt/dmtTransaction")
+        AppHost.click(dialog().findViewById(R.id.btn_Transaction))
+        AppHost.waitUntil("the failed dialog") { dialog().findViewById<View>(R.id.failedMsg) != null }
+        assertTrue(dialogText(R.id.failedMsg).startsWith("Transfer status is unknown"))
+        assertEquals(1, AppHost.backend.dropped("dmt/dmtTransaction"))
+    }
+
+    @Test
     fun wrongOtpStillGoesBackToTheLookup() {
         val signUp = lookUp(AppHost.launch(Dmt2::class.java), "9822200002")
         val otp = remitter("9822200002")["otp"].toString()

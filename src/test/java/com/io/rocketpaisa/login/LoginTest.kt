@@ -10,6 +10,7 @@ import com.io.rocketpaisa.R
 import com.io.rocketpaisa.session.SessionManagerLogin
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,6 +65,15 @@ class LoginTest {
         assertEquals("Please Enter Username", screen.findViewById<EditText>(R.id.username_edit).error)
         assertEquals("Please Enter password", screen.findViewById<EditText>(R.id.password_edit).error)
         assertNull(backend.user("101")["otp"])
+    }
+
+    @Test
+    fun anUnreachableServerIsToldAndNotAskedAgain() {
+        AppHost.backend.drop("register")
+        val screen = login("ravi", "ravi@123")
+        AppHost.waitForToast("Unable to connect, please try again")
+        assertFalse(screen.pDialog!!.isShowing)
+        assertEquals(1, AppHost.backend.dropped("register"))
     }
 
     @Test
