@@ -96,7 +96,7 @@ class Electricity : AppCompatActivity() {
             // A flag is used instead of an early return so both the board toast and the K number
             // error show in the same click.
             var check = "yes"
-            if (binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
+            if (binding.selectBoard.selectedItem == null || binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
                 check = "no"
                 Constant.setToast(applicationContext, "Please Select Board")
             }
@@ -114,7 +114,7 @@ class Electricity : AppCompatActivity() {
             // Same checks as the fetch button, so a payment cannot start without a board or a K
             // number.
             var check = "yes"
-            if (binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
+            if (binding.selectBoard.selectedItem == null || binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
                 check = "no"
                 Constant.setToast(applicationContext, "Please Select Board")
             }

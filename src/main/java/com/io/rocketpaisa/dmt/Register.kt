@@ -129,7 +129,7 @@ class Register : AppCompatActivity() {
                 currentFocus = "no"
             }
 
-            if (binding.stateName.getSelectedItem().toString().trim() == "Select State") {
+            if (binding.stateName.getSelectedItem() == null || binding.stateName.getSelectedItem().toString().trim() == "Select State") {
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(this, "Please select State", Toast.LENGTH_SHORT).show()
                 currentFocus = "no"

@@ -152,7 +152,7 @@ class SignUp : AppCompatActivity() {
                 binding.editLastName.error = "Please Enter Last Name"
                 status = "no"
             }
-            if (binding.stateName.selectedItem.toString().trim() == "Select State") {
+            if (binding.stateName.selectedItem == null || binding.stateName.selectedItem.toString().trim() == "Select State") {
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(this, "Please select State", Toast.LENGTH_SHORT).show()
                 status = "no"

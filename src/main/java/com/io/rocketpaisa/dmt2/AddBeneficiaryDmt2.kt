@@ -159,7 +159,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
                 go = "no"
             }
 
-            if (binding.bankName.selectedItem.toString().trim().toString() == "Select Bank") {
+            if (binding.bankName.selectedItem == null || binding.bankName.selectedItem.toString().trim().toString() == "Select Bank") {
                 validateSpinner(binding.bankName, "Select Bank")
                 Toast.makeText(this, "Please select Bank", Toast.LENGTH_SHORT).show()
                 go = "no"
@@ -197,7 +197,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
                 go = "no"
             }
 
-            if (binding.stateName.selectedItem.toString().trim().toString() == "Select State") {
+            if (binding.stateName.selectedItem == null || binding.stateName.selectedItem.toString().trim().toString() == "Select State") {
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(this, "Please select State", Toast.LENGTH_SHORT).show()
                 go = "no"

@@ -106,7 +106,7 @@ class DthRecharge : AppCompatActivity() {
                 binding.edidDthNo.error = "Please Enter DTH Number"
                 check = "no"
             }
-            if (binding.selectDth.selectedItem.toString()
+            if (binding.selectDth.selectedItem == null || binding.selectDth.selectedItem.toString()
                     .trim() == "Select Operator"
             ) {
                 Constant.setToast(applicationContext, "Please Select Operator")

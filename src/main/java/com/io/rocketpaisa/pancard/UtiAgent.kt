@@ -80,7 +80,7 @@ class UtiAgent : AppCompatActivity() {
             // Every check runs, so all missing fields are flagged together instead of stopping at
             // the first.
             var isValid = "yes"
-            if (binding.selectState.getSelectedItem().toString().trim().equals("Select State")) {
+            if (binding.selectState.getSelectedItem() == null || binding.selectState.getSelectedItem().toString().trim().equals("Select State")) {
                 isValid = "no"
                 Constant.setToast(applicationContext, "Please Select State")
             }

@@ -194,7 +194,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
                 spinnerType=position;
-                if (binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
+                if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
                     binding.editAmountLl.setVisibility(View.GONE);
                     binding.selectAmountLl.setVisibility(View.GONE);
                 }else{
@@ -242,7 +242,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
                         ConstantJava.LastMobileNo = mobile_no;
 
                         String next = "yes";
-                        if (binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
+                        if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
                             ConstantJava.setToast(getApplicationContext(),"Please select Bank");
                             next = "no";
                         }
@@ -289,7 +289,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
                         ConstantJava.LastAmount = wd_amount;
 
                         String next = "yes";
-                        if (binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
+                        if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
                             ConstantJava.setToast(getApplicationContext(),"Please select Bank");
                             next = "no";
                         }
@@ -337,7 +337,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
                         ConstantJava.LastAmount = wd_amount;
 
                         String next = "yes";
-                        if (binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
+                        if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
                             ConstantJava.setToast(getApplicationContext(),"Please select Bank");
                             next = "no";
                         }
@@ -375,7 +375,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
                         ConstantJava.LastAmount = wd_amount;
 
                         String next = "yes";
-                        if (binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
+                        if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
                             ConstantJava.setToast(getApplicationContext(),"Please select Bank");
                             next = "no";
                         }
@@ -411,7 +411,7 @@ public class AepsTransactionJava  extends AppCompatActivity {
                         ConstantJava.LastMobileNo = mobile_no;
                         ConstantJava.LastAmount = wd_amount;
 
-                        if (binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
+                        if (binding.bankName.getSelectedItem() == null || binding.bankName.getSelectedItem().toString().trim().equals("Select Bank")){
                             ConstantJava.setToast(getApplicationContext(),"Please select Bank");
                         }
                         if (binding.serviceName.getSelectedItem().toString().trim().equals("Select Service")){
