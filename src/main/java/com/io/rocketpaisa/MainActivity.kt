@@ -537,6 +537,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 
