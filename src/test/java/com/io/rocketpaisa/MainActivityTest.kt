@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 5: the dashboard, its tiles, the app-version check, the banner and the city. */
+/** The dashboard, its tiles, the app-version check, the banner and the city. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 8 and 9: the menus that open web pages in WebViewJava, and the static screens. */
+/** The menus that open web pages in WebViewJava, and the static screens. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
     @Before

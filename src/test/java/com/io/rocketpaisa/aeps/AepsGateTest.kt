@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 20: the dashboard's AEPS tile routes by onboarding, e-KYC and today's 2FA. Its other routes are
+ * The dashboard's AEPS tile routes by onboarding, e-KYC and today's 2FA. Its other routes are
  * where the jobs start: e-KYC due (EkycTest), 2FA due (AepsTransactionTest), done today (AepsSettlementTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 27-29: the AEPS home, settlement of the AEPS wallet and the settlement banks. */
+/** The AEPS home, settlement of the AEPS wallet and the settlement banks. */
 @RunWith(RobolectricTestRunner::class)
 class AepsSettlementTest {
     private fun home(): Aeps {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 22-26: daily 2FA, cash withdrawal, balance, mini statement and Aadhaar Pay on AepsTransactionJava. */
+/** Daily 2FA, cash withdrawal, balance, mini statement and Aadhaar Pay on AepsTransactionJava. */
 @RunWith(RobolectricTestRunner::class)
 class AepsTransactionTest {
     private lateinit var home: Aeps

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 21: merchant e-KYC: OTP from the AEPS tile, then the merchant's finger through the RD service. */
+/** Merchant e-KYC: OTP from the AEPS tile, then the merchant's finger through the RD service. */
 @RunWith(RobolectricTestRunner::class)
 class EkycTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 33-34: a remitter's beneficiaries, account verification, the DMT report, adding a beneficiary. */
+/** A remitter's beneficiaries, account verification, the DMT report, adding a beneficiary. */
 @RunWith(RobolectricTestRunner::class)
 class DmtBeneficiaryTest {
     @Before

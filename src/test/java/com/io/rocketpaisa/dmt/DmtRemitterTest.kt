@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 31-32: remitter lookup, sign-up, and registration with OTP. */
+/** Remitter lookup, sign-up, and registration with OTP. */
 @RunWith(RobolectricTestRunner::class)
 class DmtRemitterTest {
     @Before

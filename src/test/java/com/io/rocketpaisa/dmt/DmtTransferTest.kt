@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35-36: a transfer with its surcharge split, and the remitter's latest transfers. */
+/** A transfer with its surcharge split, and the remitter's latest transfers. */
 @RunWith(RobolectricTestRunner::class)
 class DmtTransferTest {
     @Before

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 37: money transfer through the second provider (dashboard dmtservice BANKIT). */
+/** Money transfer through the second provider (dashboard dmtservice BANKIT). */
 @RunWith(RobolectricTestRunner::class)
 class Dmt2Test {
     @Before

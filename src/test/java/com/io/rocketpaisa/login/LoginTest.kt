@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 2-4: log in, the login OTP (typed, resent, read from the SMS) and the security PIN. */
+/** Log in, the login OTP (typed, resent, read from the SMS) and the security PIN. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

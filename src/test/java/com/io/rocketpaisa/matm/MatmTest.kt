@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 30: micro ATM balance enquiry and cash withdrawal through the card reader, and their branches. */
+/** Micro ATM balance enquiry and cash withdrawal through the card reader, and their branches. */
 @RunWith(RobolectricTestRunner::class)
 class MatmTest {
     private val location = Manifest.permission.ACCESS_FINE_LOCATION

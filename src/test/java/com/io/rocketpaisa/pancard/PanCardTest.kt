@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.PanApi
 
-/** Jobs 17-19: UTI agent registration, application status, coupons (user 1 is an approved agent, 101 not applied). */
+/** UTI agent registration, application status, coupons (user 1 is an approved agent, 101 not applied). */
 @RunWith(RobolectricTestRunner::class)
 class PanCardTest {
     private val state get() = AppHost.backend.state()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 6 and 7: the account hub, logout, and my profile. */
+/** The account hub, logout, and my profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Before
