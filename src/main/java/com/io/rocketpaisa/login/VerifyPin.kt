@@ -19,7 +19,7 @@ class VerifyPin : AppCompatActivity() {
     var activity: AppCompatActivity? = null
     var pDialog: Dialog? = null
     var session: SessionManager? = null
-    var usjjjjjjjjjjjjjer_id:String = ""
+    var user_id:String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

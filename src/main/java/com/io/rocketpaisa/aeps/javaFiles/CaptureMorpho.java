@@ -963,13 +963,13 @@ public class CaptureMorpho extends AppCompatActivity {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 
         ImageView btn_yes = dialogView.findViewById(R.id.btn_yes);
-        TextView amountt = dialogView.findViewById(R.id.suMsg);
-        TextView msggg = dialogView.findViewById(R.id.successMsg);
-        msggg.setText(String.valueOf(msg));
+        TextView amountText = dialogView.findViewById(R.id.suMsg);
+        TextView successMsg = dialogView.findViewById(R.id.successMsg);
+        successMsg.setText(String.valueOf(msg));
         if (iAmount.equals("Success")) {
-            amountt.setText(iAmount);
+            amountText.setText(iAmount);
         } else {
-            amountt.setText(iAmount);
+            amountText.setText(iAmount);
         }
 
         //Now we need an AlertDialog.Builder object
