@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity() {
         binding.menu.setOnClickListener {
             val i = Intent(applicationContext, Account::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity() {
         binding.llMatm.setOnClickListener {
             val i = Intent(applicationContext, MatmFirstScreen::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -144,49 +144,49 @@ class MainActivity : AppCompatActivity() {
         binding.help.setOnClickListener {
             val i = Intent(applicationContext, HelpAndSupport::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.liAccount.setOnClickListener {
             val i = Intent(applicationContext, Account::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.liWallet.setOnClickListener {
             val i = Intent(applicationContext, Wallet::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.mobileCard.setOnClickListener {
             val i = Intent(applicationContext, RechargeMobileTypeActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.dth.setOnClickListener {
             val i = Intent(applicationContext, DthRecharge::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.elastic.setOnClickListener {
             val i = Intent(applicationContext, Electricity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
         binding.llReports.setOnClickListener {
             val i = Intent(applicationContext, Reports::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         }
 
@@ -315,14 +315,14 @@ class MainActivity : AppCompatActivity() {
                             binding.dmt.setOnClickListener {
                                 val i = Intent(applicationContext, Dmt2::class.java)
                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(i)
                             }
                         } else {
                             binding.dmt.setOnClickListener {
                                 val i = Intent(applicationContext, Dmt::class.java)
                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(i)
                             }
                         }
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity() {
                                     val i =
                                         Intent(applicationContext, AepsTransactionJava::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     i.putExtra("serviceId", "4")
                                     startActivity(i)
                                 }
@@ -369,20 +369,20 @@ class MainActivity : AppCompatActivity() {
                                 if (userPanStatus == "0") {
                                     val i = Intent(applicationContext, UtiAgent::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     i.putExtra("type", "pancard")
                                     i.putExtra("pan_id", "")
                                     startActivity(i)
                                 } else if (userPanStatus == "1") {
                                     val i = Intent(applicationContext, BuyCoupon::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     i.putExtra("pan_id", pan_id)
                                     startActivity(i)
                                 } else if (userPanStatus == "2" || userPanStatus == "3") {
                                     val i = Intent(applicationContext, PanCardDetail::class.java)
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(i)
                                 } else {
                                     Constant.setToast(applicationContext, "Please try again")
@@ -399,9 +399,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Any transport failure re-issues the same request at once, and the progress
-                // dialog stays as it is because only onResponse dismisses it.
-                dashboard()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 
@@ -497,13 +496,13 @@ class MainActivity : AppCompatActivity() {
                                             // two-factor authentication already done today
                                             val i = Intent(applicationContext, Aeps::class.java)
                                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             startActivity(i)
                                         }else{
                                             // two-factor authentication still needed today
                                             val i = Intent(applicationContext, AepsTransactionJava::class.java)
                                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             // This serviceId is "0", while the Aadhaar Pay tile
                                             // passes "4" to the same activity.
                                             i.putExtra("serviceId", "0")
@@ -538,6 +537,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 
@@ -605,8 +606,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Failures retry immediately with the same request.
-                getAppUpdate()
+                pDialog!!.dismiss()
             }
         })
 
@@ -631,7 +631,7 @@ class MainActivity : AppCompatActivity() {
                             Constant.setToast(this@MainActivity, notification)
                             val i = Intent(applicationContext, AepsVerifyOtpJava::class.java)
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(i)
                             // The main screen is finished once the OTP has been sent, so returning
                             // from verification recreates it and runs onCreate again.
@@ -646,8 +646,8 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // On transport failure the OTP request is sent again.
-                getEkycSendOtp()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Please try again later")
             }
         })
 

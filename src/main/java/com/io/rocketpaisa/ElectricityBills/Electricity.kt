@@ -40,6 +40,8 @@ class Electricity : AppCompatActivity() {
     var due_date = ""
     var bill_no = ""
     var amount = ""
+    var billKNumber = ""
+    var billBoardId = ""
 
     var url = "https://login.billpay.example/weburl/rechargereport/"
 
@@ -61,12 +63,12 @@ class Electricity : AppCompatActivity() {
             intent.putExtra("url", this.url)
             intent.putExtra("title", "Electricity bill report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
         binding.selectBoard.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val opName = binding.selectBoard.selectedItem.toString().trim()
                 if (opName == "Select Operator") {
                     // Re-selecting the placeholder leaves boardId at its previous value; the click
@@ -94,7 +96,7 @@ class Electricity : AppCompatActivity() {
             // A flag is used instead of an early return so both the board toast and the K number
             // error show in the same click.
             var check = "yes"
-            if (binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
+            if (binding.selectBoard.selectedItem == null || binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
                 check = "no"
                 Constant.setToast(applicationContext, "Please Select Board")
             }
@@ -112,7 +114,7 @@ class Electricity : AppCompatActivity() {
             // Same checks as the fetch button, so a payment cannot start without a board or a K
             // number.
             var check = "yes"
-            if (binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
+            if (binding.selectBoard.selectedItem == null || binding.selectBoard.selectedItem.toString().trim() == "Select Operator") {
                 check = "no"
                 Constant.setToast(applicationContext, "Please Select Board")
             }
@@ -121,6 +123,10 @@ class Electricity : AppCompatActivity() {
                 binding.editKNumber.error = "Please Enter K Number"
             }
 
+            if (check == "yes" && (kNumber != billKNumber || boardId != billBoardId)) {
+                check = "no"
+                Constant.setToast(applicationContext, "Please fetch the bill again")
+            }
             if (check=="yes"){
                 // Disabling blocks a second submit while the request is in flight. It is not
                 // re-enabled here, because every result dialog finishes the activity.
@@ -185,8 +191,8 @@ class Electricity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retry on network failure
-                    serviceAvailable()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -198,7 +204,8 @@ class Electricity : AppCompatActivity() {
         }
         var call: Call<String>? = null
         val apiService: GetResponse = Constant.getUrl()
-        call = apiService.getElectricityBill(boardId, kNo)
+        val board = boardId
+        call = apiService.getElectricityBill(board, kNo)
         if (call != null) {
             call!!.clone().enqueue(object : retrofit2.Callback<String> {
                 override fun onResponse(
@@ -221,6 +228,8 @@ class Electricity : AppCompatActivity() {
                                 // keys.
                                 bill_no = jsonObject.getString("bill_no")
                                 amount = jsonObject.getString("amount")
+                                billKNumber = kNo
+                                billBoardId = board
                                 binding.editAmount.setText(amount)
                                 binding.parent.visibility=View.VISIBLE
                                 binding.bilNo.text = bill_number
@@ -245,9 +254,8 @@ class Electricity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retries on network failure with no limit or delay, reusing the same K number
-                    // and the current boardId.
-                    fetchBil(kNo)
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -316,20 +324,23 @@ class Electricity : AppCompatActivity() {
                                 }
                             }
                             // Any status other than "0" to "3" shows the server's notification
-                            // text. If that key is absent the catch swallows it, no dialog
-                            // appears, and the button stays disabled.
+                            // text. If that key is absent the catch shows a generic message.
                             val msg = jsonObject.getString("notification")
                             failedMsg(msg, "Failed")
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            failedMsg("Payment status not confirmed, please check the report", "Not confirmed")
                         }
+                    } else {
+                        failedMsg("Payment status not confirmed, please check the report", "Not confirmed")
                     }
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // A network failure resends the same request with the same arguments, with no
-                    // limit or delay, while the progress dialog stays up.
-                    electricityProcessRequest(knomber, elBoard)
+                    // A network failure is not resent, since the request may already have reached
+                    // the server.
+                    pDialog!!.dismiss()
+                    failedMsg("Payment status not confirmed, please check the report", "Not confirmed")
                 }
             })
         }
@@ -380,9 +391,8 @@ class Electricity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Retries until a response arrives; the placeholder is not added again, so a
-                    // retry leaves the list intact.
-                    getOperators()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }

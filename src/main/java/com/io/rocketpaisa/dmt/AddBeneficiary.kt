@@ -96,7 +96,7 @@ class AddBeneficiary : AppCompatActivity() {
         binding.stateName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -121,7 +121,7 @@ class AddBeneficiary : AppCompatActivity() {
         binding.bankName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -159,7 +159,7 @@ class AddBeneficiary : AppCompatActivity() {
                 yes_ = "no"
                 binding.editBeneficiaryName.error = "Please Enter Beneficiary Name"
             }
-            if (binding.bankName.selectedItem.toString().trim().equals("Select Bank")) {
+            if (bank_id.equals("") || binding.bankName.selectedItem.toString().trim().equals("Select Bank")) {
                 yes_ = "no"
                 validateSpinner(binding.bankName, "Select Bank")
                 Toast.makeText(
@@ -193,7 +193,7 @@ class AddBeneficiary : AppCompatActivity() {
                 yes_ = "no"
                 binding.editMobileNumber.error = "Please Enter Mobile Number"
             }
-            if (binding.stateName.selectedItem.toString().trim().equals("Select State")) {
+            if (state_id.equals("") || binding.stateName.selectedItem.toString().trim().equals("Select State")) {
                 yes_ = "no"
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(
@@ -261,9 +261,8 @@ class AddBeneficiary : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // A transport failure sends the same request again straight away, with no
-                    // delay between tries.
-                    dmt_bank_data()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -299,7 +298,8 @@ class AddBeneficiary : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    dmt_state_data()
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
         }
@@ -362,9 +362,9 @@ class AddBeneficiary : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    // Resends with the same captured values, so edits made after the first tap are
-                    // not included.
-                    dmt_beneficiary(mobile,state_code,dob,pincode,address,name,bank_id,ifsc,acc_no)
+                    // The form stays as entered so the user can tap add again.
+                    pDialog!!.dismiss()
+                    Constant.setToast(this@AddBeneficiary,"Server Not Responding")
                 }
             })
         }

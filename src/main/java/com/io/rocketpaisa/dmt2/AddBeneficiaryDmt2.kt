@@ -92,7 +92,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
 
         binding.stateName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View,
+                parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
                 spinnerState = position
@@ -118,7 +118,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
 
         binding.bankName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View,
+                parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
                 spinnerBank = position
@@ -159,7 +159,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
                 go = "no"
             }
 
-            if (binding.bankName.selectedItem.toString().trim().toString() == "Select Bank") {
+            if (binding.bankName.selectedItem == null || binding.bankName.selectedItem.toString().trim().toString() == "Select Bank") {
                 validateSpinner(binding.bankName, "Select Bank")
                 Toast.makeText(this, "Please select Bank", Toast.LENGTH_SHORT).show()
                 go = "no"
@@ -197,7 +197,7 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
                 go = "no"
             }
 
-            if (binding.stateName.selectedItem.toString().trim().toString() == "Select State") {
+            if (binding.stateName.selectedItem == null || binding.stateName.selectedItem.toString().trim().toString() == "Select State") {
                 validateSpinner(binding.stateName, "Select State")
                 Toast.makeText(this, "Please select State", Toast.LENGTH_SHORT).show()
                 go = "no"
@@ -267,9 +267,10 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // A failed request is sent again at once with no delay or limit; the progress
-                // dialog stays up until some response arrives.
-                dmt_bank_data()
+                // A failed request closes the progress dialog and shows a message; it is not sent
+                // again.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
@@ -304,7 +305,8 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                dmt_state_data()
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }
@@ -384,13 +386,10 @@ class AddBeneficiaryDmt2 : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // On failure the same registration is re-sent with the same captured values, not
-                // values re-read from the form.
-                dmt_beneficiary(
-                    beneficiary_mobile_string, state_id, dob_string, pin_code_string,
-                    address_string, beneficiary_name_string, bank_id, ifsc_string,
-                    account_id_string
-                )
+                // On failure the registration is not re-sent; the dialog closes and a message is
+                // shown.
+                pDialog!!.dismiss()
+                Constant.setToast(this@AddBeneficiaryDmt2, "Server Not Responding")
             }
         })
     }

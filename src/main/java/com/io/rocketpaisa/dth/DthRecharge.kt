@@ -61,7 +61,7 @@ class DthRecharge : AppCompatActivity() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -106,7 +106,7 @@ class DthRecharge : AppCompatActivity() {
                 binding.edidDthNo.error = "Please Enter DTH Number"
                 check = "no"
             }
-            if (binding.selectDth.selectedItem.toString()
+            if (binding.selectDth.selectedItem == null || binding.selectDth.selectedItem.toString()
                     .trim() == "Select Operator"
             ) {
                 Constant.setToast(applicationContext, "Please Select Operator")
@@ -161,7 +161,11 @@ class DthRecharge : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<String?>, t: Throwable) {}
+            override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                init()
+                Constant.setToast(applicationContext, "Server Not Responding")
+            }
         })
     }
 
@@ -214,13 +218,19 @@ class DthRecharge : AppCompatActivity() {
 
                             }
                         }
+                    } else {
+                        failedMsg("Server Not Responding", "Failed")
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    failedMsg("Server Not Responding", "Failed")
                 }
             }
 
-            override fun onFailure(call: Call<String?>, t: Throwable) {}
+            override fun onFailure(call: Call<String?>, t: Throwable) {
+                pDialog!!.dismiss()
+                failedMsg("Server Not Responding", "Failed")
+            }
         })
     }
 

@@ -49,7 +49,7 @@ class PanCardDetail : AppCompatActivity() {
     }
 
     private fun pancardIndex() {
-        // Retries call this again, so the dialog is shown only if it is not already up.
+        // The dialog is shown only if it is not already up.
         if (!pDialog!!.isShowing) pDialog!!.show()
         val call = Constant.getUrl().pancardIndex(session?.getUserId())
         // A Retrofit Call can be enqueued only once, so a fresh clone is sent each time.
@@ -83,7 +83,7 @@ class PanCardDetail : AppCompatActivity() {
                                 binding.proceedBtn.setOnClickListener {
                                     val intent = Intent(applicationContext, UtiAgent::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     intent.putExtra("type", "pancard")
                                     // Passes the pan_id read from this response, not the
                                     // activity's pan_id field.
@@ -121,14 +121,15 @@ class PanCardDetail : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 }
             }
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
-                // Any network failure issues the whole request again, with no delay and no limit;
-                // the progress dialog stays up because only onResponse dismisses it.
-                pancardIndex()
+                // A network failure closes the progress dialog and tells the user.
+                pDialog!!.dismiss()
+                Constant.setToast(applicationContext, "Server Not Responding")
             }
         })
     }

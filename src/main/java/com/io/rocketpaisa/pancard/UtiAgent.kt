@@ -49,7 +49,7 @@ class UtiAgent : AppCompatActivity() {
         // sent to the server.
         pan_id = intent.getStringExtra("pan_id").toString()
         binding!!.selectState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Choosing the placeholder returns early and leaves stateId at whatever it was
                 // before.
                 if (binding.selectState.getSelectedItem().toString().trim().equals("Select State")) {
@@ -80,7 +80,7 @@ class UtiAgent : AppCompatActivity() {
             // Every check runs, so all missing fields are flagged together instead of stopping at
             // the first.
             var isValid = "yes"
-            if (binding.selectState.getSelectedItem().toString().trim().equals("Select State")) {
+            if (binding.selectState.getSelectedItem() == null || binding.selectState.getSelectedItem().toString().trim().equals("Select State")) {
                 isValid = "no"
                 Constant.setToast(applicationContext, "Please Select State")
             }
@@ -99,8 +99,7 @@ class UtiAgent : AppCompatActivity() {
     }
 
     private fun getUtiAgent() {
-        // Retries call this again while the dialog may still be up, so it is shown only when
-        // hidden.
+        // The dialog is shown only when hidden.
         if (!pDialog!!.isShowing()) pDialog!!.show()
         Constant.getUrl().utiagent(
             session?.userId, pan_id)?.clone()?.enqueue(object: Callback<String?> {
@@ -153,10 +152,7 @@ class UtiAgent : AppCompatActivity() {
                                 } else if (user_pancard_status.equals("1")) {
                                     val intent = Intent(applicationContext, BuyCoupon::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    // setFlags replaces every flag set so far, so the CLEAR_TOP
-                                    // added on the line above is dropped and only NEW_TASK reaches
-                                    // the started activity.
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     intent.putExtra("pan_id", statusData.getString("user_pancard_id"))
                                     startActivity(intent)
                                     finish()
@@ -164,9 +160,7 @@ class UtiAgent : AppCompatActivity() {
                                     val intent = Intent(applicationContext, PanCardDetail::class.java)
 
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    // setFlags overwrites the earlier addFlags, so only NEW_TASK
-                                    // is kept.
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)
                                     finish()
                                 } else {
@@ -177,14 +171,16 @@ class UtiAgent : AppCompatActivity() {
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            Constant.setToast(applicationContext, "Server Not Responding")
                         }
                     }
                 }
 
                 override
                 fun onFailure(call: Call<String?>, t: Throwable) {
-                    // Retries at once on every failure, with no count or delay.
-                    getUtiAgent()
+                    // Closes the dialog and reports the failure; no automatic retry.
+                    pDialog!!.dismiss()
+                    Constant.setToast(applicationContext, "Server Not Responding")
                 }
             })
     }
@@ -205,16 +201,14 @@ class UtiAgent : AppCompatActivity() {
                                 val jsonObject = JSONObject(response_string.body())
                                 val message = jsonObject.getString("message")
                                 // Read before checking message because it is the toast text in
-                                // both branches; if the key is absent the exception is caught and
-                                // no toast appears.
-                                val display = jsonObject.getString("pancard_data")
+                                // both branches; if the key is absent the message is shown
+                                // instead.
+                                val display = jsonObject.optString("pancard_data", message)
                                 if (message.equals("ok")) {
                                     Constant.setToast(applicationContext, display)
                                     val intent = Intent(applicationContext, PanCardDetail::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    // As above, setFlags discards CLEAR_TOP and leaves only
-                                    // NEW_TASK.
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)
                                     finish()
                                 } else {
@@ -228,9 +222,9 @@ class UtiAgent : AppCompatActivity() {
 
                     override
                     fun onFailure(call1: Call<String?>, t: Throwable) {
-                        // Resends the same pincode, address and stateId on every failure, with no
-                        // limit.
-                        pancardProcessRequest(pincode, address, stateId)
+                        // Closes the dialog and reports the failure; the user may submit again.
+                        pDialog!!.dismiss()
+                        Constant.setToast(applicationContext, "Server Not Responding")
                     }
                 })
     }

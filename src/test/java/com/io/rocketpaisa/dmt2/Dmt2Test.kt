@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 37: money transfer through the second provider (dashboard dmtservice BANKIT). */
+/** Money transfer through the second provider (dashboard dmtservice BANKIT). */
 @RunWith(RobolectricTestRunner::class)
 class Dmt2Test {
     @Before
@@ -100,6 +100,21 @@ class Dmt2Test {
         transfer.tap(R.id.btn_yes)
         assertEquals("Please select transfer type", ShadowToast.getTextOfLatestToast())
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aTransferWhoseReplyIsLostIsNotSentAgain() {
+        val transfer = AppHost.launch(TransferMoneyDmt2::class.java,
+            Intent().putExtra("db_id", "7003").putExtra("db_name", "Rahul Rao").putExtra("du_id", "6001"))
+        transfer.findViewById<RadioButton>(R.id.pink).isChecked = true
+        transfer.type(R.id.edit_amount, "1000")
+        transfer.tap(R.id.btn_yes)
+        AppHost.waitUntil("the charges") { dialog().findViewById<View>(R.id.btn_Transaction) != null }
+        AppHost.backend.drop("dmt/dmtTransaction")
+        AppHost.click(dialog().findViewById(R.id.btn_Transaction))
+        AppHost.waitUntil("the failed dialog") { dialog().findViewById<View>(R.id.failedMsg) != null }
+        assertTrue(dialogText(R.id.failedMsg).startsWith("Transfer status is unknown"))
+        assertEquals(1, AppHost.backend.dropped("dmt/dmtTransaction"))
     }
 
     @Test
