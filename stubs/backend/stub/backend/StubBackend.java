@@ -102,12 +102,13 @@ public final class StubBackend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (dropped.computeIfPresent(path.substring(Math.min(path.length(), BASE.length())), (method, n) -> n + 1) != null) {
+        String method = path.startsWith(BASE) ? path.substring(BASE.length()) : "";
+        if (dropped.computeIfPresent(method, (m, n) -> n + 1) != null) {
             log(path + " -> dropped");
             exchange.close();
             return;
         }
-        Handler handler = path.startsWith(BASE) ? ROUTES.get(path.substring(BASE.length())) : null;
+        Handler handler = ROUTES.get(method);
         byte[] body;
         int code = 200;
         if (handler == null) {
@@ -120,7 +121,7 @@ public final class StubBackend {
             synchronized (this) {
                 answer = Json.write(handler.answer(form, state));
             }
-            log(path.substring(BASE.length()) + " " + form.keySet() + " -> " + answer);
+            log(method + " " + form.keySet() + " -> " + answer);
             body = answer.getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
