@@ -255,9 +255,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                     intent.putExtra("PID_OPTIONS", pidOptkyc);
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install Morpho SCL RDService");
                                 }
                             } else if (deviceId.equals("0")) {
 
@@ -267,9 +265,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                 try {
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install RDService");
                                 }
                             }
                         } else {
@@ -283,9 +279,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                     intent.putExtra("PID_OPTIONS", pidOpt);
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install Morpho SCL RDService");
                                 }
                             } else if (deviceId.equals("0")) {
 
@@ -295,9 +289,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                 try {
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install RDService");
                                 }
                             }
                         }
@@ -320,9 +312,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                     intent.putExtra("PID_OPTIONS", pidOptkyc);
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install Morpho SCL RDService");
                                 }
                             } else if (deviceId.equals("0")) {
 
@@ -332,9 +322,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                 try {
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install RDService");
                                 }
                             }
                         } else {
@@ -349,9 +337,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                     intent.putExtra("PID_OPTIONS", pidOpt);
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install Morpho SCL RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install Morpho SCL RDService");
                                 }
                             } else if (deviceId.equals("0")) {
 
@@ -362,9 +348,7 @@ public class CaptureMorpho extends AppCompatActivity {
                                 try {
                                     startActivityForResult(intent, AUTHENTICATION_REQUEST_FOR_AGENT);
                                 } catch (ActivityNotFoundException e) {
-                                    ConstantJava.setToast(getApplicationContext(), "Please Install RDService");
-                                    binding.mainLayout.setVisibility(View.VISIBLE);
-                                    binding.waitScreen.setVisibility(View.GONE);
+                                    showMainLayout("Please Install RDService");
                                 }
                             }
                         }
@@ -465,9 +449,7 @@ public class CaptureMorpho extends AppCompatActivity {
                     binding.deiveIDD.setText("Device Info--------\n\ndnc---\n\n" + dnc + "dnr---\n\n" + dnr + " pidData---\n\n" + pidData + "\n\n\n\n" + pidOpt);
                     getCaptureData(pidData, AUTHENTICATION_REQUEST);
                 } else {
-                    ConstantJava.setToast(getApplicationContext(), "Something went wrong");
-                    binding.mainLayout.setVisibility(View.VISIBLE);
-                    binding.waitScreen.setVisibility(View.GONE);
+                    showMainLayout("Something went wrong");
                 }
             } else {
                 binding.mainLayout.setVisibility(View.VISIBLE);
@@ -484,9 +466,7 @@ public class CaptureMorpho extends AppCompatActivity {
                     binding.deiveIDD.setText("Device Info--------\n\ndnc---\n\n" + dnc + "dnr---\n\n" + dnr + " pidData---\n\n" + pidData + "\n\n\n\n" + pidOpt);
                     getCaptureData(pidData, AUTHENTICATION_REQUEST_FOR_AGENT);
                 } else {
-                    ConstantJava.setToast(getApplicationContext(), "Something went wrong");
-                    binding.mainLayout.setVisibility(View.VISIBLE);
-                    binding.waitScreen.setVisibility(View.GONE);
+                    showMainLayout("Something went wrong");
                 }
             } else {
                 binding.mainLayout.setVisibility(View.VISIBLE);
@@ -596,21 +576,22 @@ public class CaptureMorpho extends AppCompatActivity {
 
         } catch (IOException er) {
             er.printStackTrace();
-            showCaptureFailed();
+            showMainLayout("Capture failed, please try again");
         } catch (SAXException e) {
             e.printStackTrace();
-            showCaptureFailed();
+            showMainLayout("Capture failed, please try again");
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
-            showCaptureFailed();
+            showMainLayout("Capture failed, please try again");
         } catch (NullPointerException | NumberFormatException e) {
             e.printStackTrace();
-            showCaptureFailed();
+            showMainLayout("Capture failed, please try again");
         }
     }
 
-    private void showCaptureFailed() {
-        ConstantJava.setToast(getApplicationContext(), "Capture failed, please try again");
+    /** Tells the user why, and brings the form back in place of the wait screen. */
+    private void showMainLayout(String message) {
+        ConstantJava.setToast(getApplicationContext(), message);
         binding.mainLayout.setVisibility(View.VISIBLE);
         binding.waitScreen.setVisibility(View.GONE);
     }
@@ -680,9 +661,7 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                binding.mainLayout.setVisibility(View.VISIBLE);
-                binding.waitScreen.setVisibility(View.GONE);
-                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
+                showMainLayout("Network error, please try again");
             }
         });
     }
@@ -727,9 +706,7 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                binding.mainLayout.setVisibility(View.VISIBLE);
-                binding.waitScreen.setVisibility(View.GONE);
-                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
+                showMainLayout("Network error, please try again");
             }
         });
     }
@@ -779,9 +756,7 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                binding.mainLayout.setVisibility(View.VISIBLE);
-                binding.waitScreen.setVisibility(View.GONE);
-                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
+                showMainLayout("Network error, please try again");
             }
         });
     }
@@ -842,9 +817,7 @@ public class CaptureMorpho extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                binding.mainLayout.setVisibility(View.VISIBLE);
-                binding.waitScreen.setVisibility(View.GONE);
-                ConstantJava.setToast(getApplicationContext(), "Network error, please try again");
+                showMainLayout("Network error, please try again");
             }
         });
     }
