@@ -45,6 +45,20 @@ class AepsTransaction : AppCompatActivity() {
             finish()
         }
 
+        binding.help.setOnClickListener {
+            // Starting an activity from the application context requires
+            // FLAG_ACTIVITY_NEW_TASK.
+            val i = Intent(applicationContext, HelpAndSupport::class.java)
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(i)
+
+        }
+
+        binding.submit.setOnClickListener {
+            startActivity(Intent(applicationContext, AepsJava::class.java))
+        }
+
         // The Mantra and Morpho choices are exclusive: showing one selected view hides the
         // other's.
         binding.unselectedMantra.setOnClickListener {
@@ -94,16 +108,6 @@ class AepsTransaction : AppCompatActivity() {
             )
             myAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.serviceName.adapter = myAdapter1
-
-            binding.help.setOnClickListener {
-                // Starting an activity from the application context requires
-                // FLAG_ACTIVITY_NEW_TASK.
-                val i = Intent(applicationContext, HelpAndSupport::class.java)
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(i)
-
-            }
 
             binding.bankName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
 
@@ -164,10 +168,6 @@ class AepsTransaction : AppCompatActivity() {
                 }
 
             })
-
-            binding.submit.setOnClickListener {
-                startActivity(Intent(applicationContext, AepsJava::class.java))
-            }
         }
 
 

@@ -6,8 +6,10 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.io.rocketpaisa.ConstantJava
 import com.io.rocketpaisa.R
+import com.io.rocketpaisa.aeps.javaFiles.AepsJava
 import com.io.rocketpaisa.aeps.javaFiles.AepsTransactionJava
 import com.io.rocketpaisa.aeps.javaFiles.CaptureMorpho
+import com.io.rocketpaisa.support.HelpAndSupport
 import com.io.rocketpaisa.testing.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Daily 2FA, cash withdrawal, balance, mini statement and Aadhaar Pay on AepsTransactionJava. */
+/**
+ * Daily 2FA, cash withdrawal, balance, mini statement and Aadhaar Pay on AepsTransactionJava; the
+ * device screen AepsTransaction.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AepsTransactionTest {
     private lateinit var home: Aeps
@@ -171,5 +176,15 @@ class AepsTransactionTest {
         val again = transactionScreen()
         assertEquals(View.GONE, again.findViewById<View>(R.id.submit).visibility)
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.aepsTwoFo).visibility)
+    }
+
+    @Test
+    fun theDeviceScreensHelpAndSubmitWorkBeforeADeviceIsChosen() {
+        start()
+        val screen = AppHost.launch(AepsTransaction::class.java)
+        AppHost.click(screen.findViewById<View>(R.id.help))
+        assertEquals(HelpAndSupport::class.java.name, AppHost.nextIntent()?.component?.className)
+        AppHost.click(screen.findViewById<View>(R.id.submit))
+        assertEquals(AepsJava::class.java.name, AppHost.nextIntent()?.component?.className)
     }
 }
