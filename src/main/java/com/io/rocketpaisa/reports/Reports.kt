@@ -46,7 +46,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",rechargUrl)
             intent.putExtra("title","Bill & Recharge report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         binding.aepsCard.setOnClickListener {
@@ -54,7 +54,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",aepsUrl)
             intent.putExtra("title","AEPS report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
@@ -64,7 +64,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",dmtUrl)
             intent.putExtra("title","DMT report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         binding.panCard.setOnClickListener {
@@ -72,7 +72,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",panUrl)
             intent.putExtra("title","Pan Card report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
@@ -81,7 +81,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",settlementUrl)
             intent.putExtra("title","Settlement Report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         binding.aepsWalletCard.setOnClickListener {
@@ -89,7 +89,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",aepsWalletUrl)
             intent.putExtra("title","AEPS Wallet Report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
         binding.walletCard.setOnClickListener {
@@ -97,7 +97,7 @@ class Reports : AppCompatActivity() {
             intent.putExtra("url",walletUrl)
             intent.putExtra("title","Main Wallet Report")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
